@@ -1,0 +1,129 @@
+package com.jaltarex.enver.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jaltarex.enver.R;
+import com.jaltarex.enver.bean.PowerListResult;
+import com.jaltarex.enver.utils.Utils;
+
+import java.util.List;
+
+/**
+ * Single-choice list of inverter serial numbers; the last tapped row is shown in yellow and the
+ * rest in black.
+ */
+public class DialogListAdapter extends BaseAdapter{
+    private Context context;
+    private List<PowerListResult.DataBean.InvertersBean> data;
+    private LayoutInflater inflater;
+    private View view1;
+    private TextView v1;
+    private MyOnClickListener myOnClickListener;
+
+    public DialogListAdapter(Context context, List<PowerListResult.DataBean.InvertersBean> data) {
+        this.context = context;
+        this.data = data;
+        inflater = LayoutInflater.from(context);
+    }
+    public void setOnMyClickListener(MyOnClickListener myOnClickListener){
+        this.myOnClickListener = myOnClickListener;
+    }
+    @Override
+    public int getCount() {
+        // A null list shows as empty, but setDate with an empty list still shows nothing.
+        return data == null ? 0:data.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(final int i, View view, ViewGroup viewGroup) {
+        final ViewHolder holder;
+        if (view == null){
+            view = inflater.inflate(R.layout.item_dialog_power,null);
+            holder = new ViewHolder();
+            holder.imageView = (ImageView) view.findViewById(R.id.image);
+            holder.textView = (TextView) view.findViewById(R.id.downloadBtn);
+            holder.linear = (LinearLayout) view.findViewById(R.id.linear);
+            view.setTag(holder);
+        }else {
+            holder = (ViewHolder) view.getTag();
+        }
+        holder.imageView.setImageDrawable(Utils.getDrawable(R.drawable.list4));
+        // Each bind resets the text to black, so a recycled view does not keep the yellow
+        // highlight from the row it showed before.
+        if (holder.textView.getText() != null){
+            holder.textView.setTextColor(Utils.getColor(R.color.text_black));
+        }
+        holder.textView.setText(data.get(i).getSN());
+
+        holder.linear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Tapping the same view again skips the recolor and only reports the click again.
+                if (view1 != view){
+                    if (view1 != null){
+                        // Restores the old selection through its TextView. If that view has since
+                        // been recycled for another row, that row is the one turned black.
+                        v1.setTextColor(Utils.getColor(R.color.text_black));
+                    }
+                    holder.textView.setTextColor(Utils.getColor(R.color.yellow));
+                }
+                if (myOnClickListener != null){
+                    myOnClickListener.onClick(view,data.get(i).getSN());
+                }
+                // Remembers the tapped view and its TextView so the next tap can undo the
+                // highlight.
+                view1 = view;
+                v1 = holder.textView;
+            }
+        });
+        // The same selection logic as the row click, so tapping on the text behaves like tapping
+        // the row.
+        holder.textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (view1 != view){
+                    if (view1 != null){
+                        v1.setTextColor(Utils.getColor(R.color.text_black));
+                    }
+                    holder.textView.setTextColor(Utils.getColor(R.color.yellow));
+                }
+                if (myOnClickListener != null){
+                    myOnClickListener.onClick(view,data.get(i).getSN());
+                }
+                view1 = view;
+                v1 = holder.textView;
+            }
+        });
+
+        return view;
+    }
+
+    public void setDate(List<PowerListResult.DataBean.InvertersBean> date){
+        this.data = date;
+    }
+    public interface MyOnClickListener{
+         void onClick(View view,String s);
+    }
+    class ViewHolder{
+        ImageView imageView;
+        TextView textView;
+        LinearLayout linear;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jaltarex.enver.p2p.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * @ClassName AnGuiHoder
+ * @Description RecycleView的ViewHolder
+ */
+public class AnGuiHoder extends RecyclerView.ViewHolder {
+    /**
+     * Only forwards the item view to RecyclerView.ViewHolder; it adds no view lookups of its own.
+     */
+    public AnGuiHoder(View itemView) {
+        super(itemView);
+    }
+}

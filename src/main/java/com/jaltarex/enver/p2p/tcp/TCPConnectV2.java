@@ -1,0 +1,209 @@
+package com.jaltarex.enver.p2p.tcp;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.jaltarex.enver.p2p.CurrentConnectMonitorDataCache;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Description:TCP连接类
+ */
+public class TCPConnectV2 {
+
+    private TCPRequest mTCPRequest;
+
+    private TCPConnectImp mTCPConnectImp;
+
+    /**
+     * Default device port, used when no port is passed to execute or executeReceiver.
+     */
+    private static final int TCP_PORT = 14889;
+
+    private List<DataPacket> modbusRequests = new ArrayList<>();
+
+    /**
+     * The list is copied, so later changes to the caller's list do not affect what is sent.
+     */
+    public TCPConnectV2(List<? extends DataPacket> requests) {
+        modbusRequests.addAll(requests);
+    }
+
+    public TCPConnectV2() {
+
+    }
+    private String UpdateData ;
+    public TCPConnectV2 addParam(DataPacket modbusRequest) {
+        modbusRequests.add(modbusRequest);
+        return this;
+    }
+
+    /**
+     * Replaces every pending request with this one.
+     */
+    public TCPConnectV2 update(DataPacket modbusRequest) {
+        modbusRequests.clear();
+        modbusRequests.add(modbusRequest);
+        return this;
+    }
+
+    private int addressCode;
+
+    public TCPConnectV2 clearList() {
+        modbusRequests.clear();
+        return this;
+    }
+
+    public void execute(TCPConnectImp TCPConnectImp) {
+        this.mTCPConnectImp = TCPConnectImp;
+        // "-1" marks that no device IP is known; the call then returns without doing anything.
+        String currentIP = CurrentConnectMonitorDataCache.getInstance().getCurrentIP();
+        if ("-1".equals(currentIP)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(currentIP, TCP_PORT, modbusRequests);
+        mTCPRequest.execute(mCallBack);
+    }
+
+    /**
+     * UpdateData is used as the host address here, with "-1" meaning there is no target.
+     */
+    public void execute(TCPConnectImp TCPConnectImp, String UpdateData) {
+        this.mTCPConnectImp = TCPConnectImp;
+        if ("-1".equals(UpdateData)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest.execute(mCallBack);
+    }
+
+    public void execute(TCPConnectImp TCPConnectImp, String UpdateData, int TCP_PORTs) {
+        this.mTCPConnectImp = TCPConnectImp;
+        if ("-1".equals(UpdateData)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(UpdateData, TCP_PORTs, modbusRequests);
+        mTCPRequest.execute(mCallBack);
+    }
+
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData) {
+        this.mTCPConnectImp = TCPConnectImp;
+        if ("-1".equals(UpdateData)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest.executeReceiver(mCallBack);
+    }
+
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData, int TCP_PORTs) {
+        this.mTCPConnectImp = TCPConnectImp;
+        if ("-1".equals(UpdateData)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(UpdateData, TCP_PORTs, modbusRequests);
+        mTCPRequest.executeReceiver(mCallBack);
+    }
+
+    /**
+     * needRun and timeCount are passed to TCPRequest as continuous mode and setHaveIn.
+     */
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData, boolean needRun, boolean timeCount) {
+        this.mTCPConnectImp = TCPConnectImp;
+        if ("-1".equals(UpdateData)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest.setContinuous(needRun);
+        mTCPRequest.setHaveIn(timeCount);
+        mTCPRequest.executeReceiver(mCallBack);
+    }
+
+    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String UpdateData, boolean timeCount) {
+        this.mTCPConnectImp = TCPConnectImp;
+        if ("-1".equals(UpdateData)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest.setTimeOutIO(timeOut);
+        mTCPRequest.setHaveIn(timeCount);
+        mTCPRequest.executeReceiver(mCallBack);
+    }
+
+    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String UpdateData) {
+        this.mTCPConnectImp = TCPConnectImp;
+        if ("-1".equals(UpdateData)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest.setTimeOutIO(timeOut);
+        mTCPRequest.executeReceiver(mCallBack);
+    }
+
+    /**
+     * Only builds the request without executing it, so setContext and disConnect have something to
+     * use.
+     */
+    public void oldReceiver(TCPConnectImp TCPConnectImp, String UpdateData) {
+        this.mTCPConnectImp = TCPConnectImp;
+        if ("-1".equals(UpdateData)) {
+            return;
+        }
+        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+    }
+
+
+    /**
+     * Throws NullPointerException if no execute, executeReceiver or oldReceiver call has created a
+     * request, or if that call returned early on "-1".
+     */
+    public void setContext(Context context) {
+        mTCPRequest.setContext(context);
+    }
+
+    // 断开连接
+    public void disConnect() {
+        mTCPRequest.disConnect();
+    }
+
+    public void disConnectReceiver() {
+        mTCPRequest.disConnectReceiver();
+    }
+
+    // 返回
+    private TCPRequest.CallBack mCallBack = new TCPRequest.CallBack() {
+
+        @Override
+        public void onResult(InputStream inputStream, int max, int progress) throws IOException {
+            // Bytes are read only while a listener is set; otherwise they stay in the stream.
+            if (mTCPConnectImp != null) {
+                MemoryRead memoryRead = new MemoryRead(inputStream);
+                mTCPConnectImp.response(memoryRead);
+                Log.e("tagTCPConnectV2", "返回数据response:" + memoryRead);
+                Log.e("tagTCPConnectV2", "返回数据控制码:" + memoryRead.controlCode());
+                Log.e("tagTCPConnectV2", "返回数据originByte:" + Arrays.toString(memoryRead.getOriginByte()));
+                Log.e("tagTCPConnectV2", "返回数据dataLength:" + memoryRead.dataLength());
+                Log.e("tagTCPConnectV2", "返回数据isCanUse:" + memoryRead.isCanUse());
+            }
+        }
+
+        @Override
+        public void onFail(Exception e) {
+            if (mTCPConnectImp != null) {
+                mTCPConnectImp.onError(e);
+            }
+            disConnect();
+        }
+
+        @Override
+        public void disConnect() {
+            if (mTCPConnectImp != null) {
+                mTCPConnectImp.disConnect();
+            }
+        }
+    };
+}

@@ -1,0 +1,7 @@
+package com.jaltarex.enver.utils;
+
+/**
+ * Holds no members.
+ */
+public class ImageLoad {
+}

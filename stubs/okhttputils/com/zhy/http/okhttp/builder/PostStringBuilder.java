@@ -1,0 +1,33 @@
+// Stand-in of the okhttputils library (com.zhy.http.okhttp), written for this project over okhttp3:
+// only the members the app calls. Not the library's code.
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** POST whose body is the given content, sent with its media type (plain text if none is given). */
+public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
+    private static final MediaType TEXT_PLAIN = MediaType.parse("text/plain;charset=utf-8");
+
+    private String content;
+    private MediaType mediaType;
+
+    public PostStringBuilder content(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public PostStringBuilder mediaType(MediaType mediaType) {
+        this.mediaType = mediaType;
+        return this;
+    }
+
+    @Override
+    public RequestCall build() {
+        RequestBody body = RequestBody.create(mediaType == null ? TEXT_PLAIN : mediaType,
+                content == null ? "" : content);
+        return new RequestCall(requestBuilder().post(body).build());
+    }
+}

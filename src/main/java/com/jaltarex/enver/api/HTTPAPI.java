@@ -143,6 +143,7 @@ public class HTTPAPI {
                 .addHeader("Token", getTokenUTC())
                 .addParams("userName", userName)
                 .addParams("pwd", pwd)
+                .addParams("valiCode", valiCode)
                 .build()
                 .execute(new BaseCall() {
 

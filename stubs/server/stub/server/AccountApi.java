@@ -32,7 +32,7 @@ class AccountApi {
         server.add("ForgetPwd", Auth.TIME, r -> {
             State.Account a = s.account(r.p("userName"));
             if (a == null) throw new ApiError("103", "User not found");
-            if (a.Email == null || a.Email.isEmpty()) throw new ApiError("105", "No e-mail address for this account");
+            if (a.Email == null || a.Email.isEmpty()) throw new ApiError("1005", "No e-mail address for this account");
             StringBuilder pwd = new StringBuilder();
             for (int i = 0; i < 8; i++) pwd.append(LETTERS.charAt(RANDOM.nextInt(LETTERS.length())));
             a.Password = pwd.toString();

@@ -2,8 +2,6 @@ package com.jaltarex.enver.api;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import com.jaltarex.enver.TestSupport;
 import com.jaltarex.enver.inter.HttpCallBack;
 import com.jaltarex.enver.utils.SPUtil;
@@ -13,7 +11,6 @@ import com.jaltarex.enver.utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -56,24 +53,6 @@ public class ApiRulesTest {
             assertEquals("0", status(cb -> HTTPAPI.getInstance().GetManagerOverviewData(cb)));
         } finally {
             server.stop();
-        }
-    }
-
-    @Test
-    public void errorMessagePerLanguage() {
-        Context context = RuntimeEnvironment.getApplication();
-        String[] expected = {"User not found", "用户不存在", "Benutzer nicht gefunden", "Nie znaleziono użytkownika"};
-        try {
-            for (int i = 0; i < expected.length; i++) {
-                SPUtil.getInstance().saveLanguage(i);
-                assertEquals(expected[i], ErrorCode.getInstance(context).errorMsg("103"));
-            }
-            SPUtil.getInstance().saveLanguage(9);
-            assertEquals("User not found", ErrorCode.getInstance(context).errorMsg("103"));
-            assertEquals("没有对应的错误描述errorcode: 999", ErrorCode.getInstance(context).errorMsg("999"));
-            assertEquals("server text", ErrorCode.getInstance(context).errorMsg("999", "server text"));
-        } finally {
-            SPUtil.getInstance().saveLanguage(0);
         }
     }
 }

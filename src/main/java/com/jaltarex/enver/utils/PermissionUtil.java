@@ -68,12 +68,12 @@ public class PermissionUtil {
      * 申请权限
      */
     private PermissionUtil request() {
-        // With nothing to ask for, onGranted fires, but execution still falls through to
-        // requestPermissions with an empty array.
+        // With nothing to ask for, onGranted fires and nothing is requested.
         if (permissionList.size() == 0) {
             if (mCallBack != null) {
                 mCallBack.onGranted();
             }
+            return this;
         }
 
         String[] strings = new String[permissionList.size()];

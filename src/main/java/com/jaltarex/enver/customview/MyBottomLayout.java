@@ -67,11 +67,11 @@ public class MyBottomLayout extends LinearLayout implements View.OnClickListener
 
         // Both arrays must hold at least 5 entries, in tab order 0-4, or this throws an
         // ArrayIndexOutOfBoundsException.
-        initDataItem(home,resid[0],getContext().getResources().getString(R.string.homepage),textalor[0]);
-        initDataItem(curve,resid[1],getContext().getResources().getString(R.string.cur),textalor[1]);
-        initDataItem(device,resid[2],getContext().getResources().getString(R.string.dev),textalor[2]);
-        initDataItem(alert,resid[3],getContext().getResources().getString(R.string.warning),textalor[3]);
-        initDataItem(about,resid[4],getContext().getResources().getString(R.string.setting),textalor[4]);
+        initDataItem(home,resid[0],Utils.getString(R.string.homepage),textalor[0]);
+        initDataItem(curve,resid[1],Utils.getString(R.string.cur),textalor[1]);
+        initDataItem(device,resid[2],Utils.getString(R.string.dev),textalor[2]);
+        initDataItem(alert,resid[3],Utils.getString(R.string.warning),textalor[3]);
+        initDataItem(about,resid[4],Utils.getString(R.string.setting),textalor[4]);
     }
 
     /**

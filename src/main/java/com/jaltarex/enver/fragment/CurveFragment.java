@@ -488,28 +488,28 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
         String time = String.valueOf(new StringBuffer().append(mYear).append("-")
                 .append(mMonth + 1).append("-").append(mDay).append(" "));
         if (page == 1) {
-            url = "http://mobile.solarportal.example:8090/AppCurve/StationDayPower?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
+            url = HTTPAPI.CURVE + "/StationDayPower?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
         }
 
         if (page == 2) {
-            url = "http://mobile.solarportal.example:8090/AppCurve/StationMonthChart?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
+            url = HTTPAPI.CURVE + "/StationMonthChart?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
             Log.e("ttttt", url);
         }
 
         if (page == 3) {
-            url = "http://mobile.solarportal.example:8090/AppCurve/StationYearChart?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
+            url = HTTPAPI.CURVE + "/StationYearChart?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
 
         }
 
         if (page == 4) {
-            url = "http://mobile.solarportal.example:8090/AppCurve/StationTotalChart?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language);
+            url = HTTPAPI.CURVE + "/StationTotalChart?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language);
         }
 
         if (page == 5) {
-            url = "http://mobile.solarportal.example:8090/AppCurve/MonthComparison?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
+            url = HTTPAPI.CURVE + "/MonthComparison?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
         }
         if (page == 6) {
-            url = "http://mobile.solarportal.example:8090/AppCurve/YearComparison?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
+            url = HTTPAPI.CURVE + "/YearComparison?stationID=" + this.stationID + "&height=" + Utils.px2dip((float) (height * 0.92)) + "&culture=" + mContext.getString(R.string.language) + "&dateTime=" + time;
         }
         webView.loadUrl(url);
     }

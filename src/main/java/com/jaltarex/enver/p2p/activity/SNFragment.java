@@ -1,6 +1,7 @@
 package com.jaltarex.enver.p2p.activity;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,9 @@ import com.jaltarex.enver.base.BaseFragment;
 import com.jaltarex.enver.p2p.ByteUtil;
 import com.jaltarex.enver.p2p.adapter.UidListAdapter;
 import com.jaltarex.enver.p2p.bean.UidBean;
+import com.jaltarex.enver.p2p.tcp.MemoryRead;
+import com.jaltarex.enver.p2p.tcp.ProjectProtocol;
+import com.jaltarex.enver.p2p.tcp.TCPConnectImp;
 import com.jaltarex.enver.p2p.tcp.TCPConnectV2;
 import com.jaltarex.enver.utils.Utils;
 
@@ -81,6 +85,9 @@ public class SNFragment extends BaseFragment  {
             }
         });
         setAdapterData();
+        if (isUserHint) {
+            getUidData();
+        }
     }
 
     @Override
@@ -103,6 +110,9 @@ public class SNFragment extends BaseFragment  {
 
         if (isVisibleToUser){
             isUserHint=true;
+            if (mRootView != null) {
+                getUidData();
+            }
 
         }else {
             isUserHint=false;
@@ -111,6 +121,48 @@ public class SNFragment extends BaseFragment  {
     }
 
 
+
+    /**
+     * Reads the UID readings of the monitor (0x1004) into datas and shows them through setData.
+     */
+    private void getUidData() {
+        connectV2 = new TCPConnectV2();
+        connectV2.update(PointRes.frame(ProjectProtocol.buzhidao, currentID));
+        connectV2.executeReceiver(new TCPConnectImp() {
+            @Override
+            public void response(MemoryRead memoryRead) {
+                if (memoryRead.controlCode() == ProjectProtocol.buzhidao) {
+                    datas = new ArrayList<>();
+                    datas.add(memoryRead.getOriginByte());
+                    Utils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            connectV2.disConnectReceiver();
+                            setData();
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                Utils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(mContext, R.string.connect_failed_please_retry, Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
+
+            @Override
+            public void disConnect() {
+            }
+
+            @Override
+            public void progress(int max, int progress) {
+            }
+        }, ip);
+    }
 
     DecimalFormat df=new DecimalFormat("0.00");
 

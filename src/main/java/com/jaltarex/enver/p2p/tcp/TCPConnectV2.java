@@ -193,7 +193,7 @@ public class TCPConnectV2 {
 
         @Override
         public void onFail(Exception e) {
-            if (mTCPConnectImp != null) {
+            if (mTCPConnectImp != null && !Thread.currentThread().isInterrupted()) {
                 mTCPConnectImp.onError(e);
             }
             disConnect();

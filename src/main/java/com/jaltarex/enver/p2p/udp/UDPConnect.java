@@ -383,7 +383,7 @@ public class UDPConnect {
                                             }
                                         }
                                     }
-                                    snList.add(wifiKitBean.getSn());
+                                    snList.add(sn);
                                 }
                             }
                         } catch (IOException e) {

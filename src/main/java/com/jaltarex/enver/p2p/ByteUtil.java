@@ -202,7 +202,7 @@ public class ByteUtil {
         long targets = 0;
         int len = byte4.length - 1;
         for (int i = 0; i < byte4.length; i++) {
-            targets += (byte4[i] & 0xff) << (len - i) * 8;
+            targets += (long) (byte4[i] & 0xff) << (len - i) * 8;
         }
         return targets;
     }

@@ -10,6 +10,7 @@ import com.jaltarex.enver.activity.AddStationActivity;
 import com.jaltarex.enver.activity.EditStationActivity;
 import com.jaltarex.enver.activity.EquipmentManageActivity;
 import com.jaltarex.enver.activity.LanguageActivity;
+import com.jaltarex.enver.activity.LoginActivity;
 import com.jaltarex.enver.activity.TypefaceActivity;
 import com.jaltarex.enver.base.BaseFragment;
 import com.jaltarex.enver.constant.ActivityResultStatus;
@@ -108,8 +109,8 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
                 break;
             case R.id.log_out:
                 SPUtil.getInstance().addString("x_token", "");
-                // The launcher screen (LoginActivity), with the screens above it closed.
-                Intent login = new Intent().setClassName(getActivity(), "com.jaltarex.enver.activity.LoginActivity");
+                // Back to the login screen, with the screens above it closed.
+                Intent login = new Intent(getActivity(), LoginActivity.class);
                 startActivity(login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 getActivity().finish();
                 break;

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import stub.server.ApiServer.ApiError;
 import stub.server.ApiServer.Auth;
@@ -21,10 +20,8 @@ class AccountApi {
         server.add("GetToken", Auth.TIME, r -> {
             State.Account a = s.account(r.p("UserName"));
             if (a == null || !a.Password.equals(r.p("Pwd"))) throw new ApiError("101", "Wrong user name or password");
-            String token = UUID.randomUUID().toString().replace("-", "");
-            s.tokens.put(token, a.User);
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("Token", token);
+            d.put("Token", s.issueToken(a.User));
             d.put("Role", a.Role);
             d.put("StationCount", s.visible(a).size());
             return d;
@@ -41,7 +38,6 @@ class AccountApi {
         });
         server.add("SendRegisterValCodeEmail", Auth.TIME, r -> {
             String user = r.p("userName");
-            if (user.isEmpty()) throw new ApiError("110", "Parameter error: userName");
             if (s.account(user) != null) throw new ApiError("102", "User already exists");
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             s.codes.put(user, code);
@@ -50,15 +46,13 @@ class AccountApi {
         });
         server.add("Register", Auth.TIME, r -> {
             String user = r.p("userName");
-            if (user.isEmpty() || r.p("pwd").isEmpty()) throw new ApiError("110", "Parameter error: userName, pwd");
             if (s.account(user) != null) throw new ApiError("102", "User already exists");
-            String code = r.params.containsKey("valiCode") ? r.p("valiCode") : r.params.get("valCode");
-            if (code != null && !code.trim().equals(s.codes.get(user))) throw new ApiError("104", "Wrong verification code");
+            if (!r.p("valiCode").equals(s.codes.get(user))) throw new ApiError("104", "Wrong verification code");
             State.Account a = new State.Account();
             a.User = user;
             a.Password = r.p("pwd");
             a.Role = "4";
-            a.Email = user.contains("@") ? user : "";
+            a.Email = user;
             s.Accounts.add(a);
             s.codes.remove(user);
             return null;
@@ -75,14 +69,13 @@ class AccountApi {
         });
         server.add("GetCountrys", Auth.TIME, r -> regions(s.Countries, r.chinese()));
         server.add("GetProvincesByCountry", Auth.TIME, r -> {
-            for (State.Region c : s.Countries) {
-                if (c.Id.equals(r.p("id"))) return regions(c.Provinces, r.chinese());
-            }
-            throw new ApiError("110", "Parameter error: no country " + r.p("id"));
+            State.Region c = State.find(s.Countries, x -> x.Id.equals(r.p("id")));
+            if (c == null) throw new ApiError("110", "Parameter error: no country " + r.p("id"));
+            return regions(c.Provinces, r.chinese());
         });
     }
 
-    static Map<String, String> kv(String key, String val) {
+    private static Map<String, String> kv(String key, String val) {
         Map<String, String> m = new LinkedHashMap<>();
         m.put("Key", key);
         m.put("Val", val);

@@ -1,6 +1,6 @@
 // Stand-in of the cloud API for this project (stubs/server): an HTTP server on port 8090 of this
 // machine that answers every path HTTPAPI calls from the state in State, started in-process by
-// tests or by main() for a run.
+// the tests.
 package stub.server;
 
 import com.google.gson.Gson;
@@ -18,7 +18,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -28,7 +27,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -66,7 +64,6 @@ public class ApiServer {
         JsonObject json;
         String culture, host;
         State.Account user;
-        HttpExchange exchange;
 
         String p(String name) {
             String v = params.get(name);
@@ -120,14 +117,6 @@ public class ApiServer {
         http.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        Path seed = Paths.get(args.length > 0 ? args[0] : "stubs/server/seed.json");
-        Path out = Paths.get(args.length > 1 ? args[1] : "target/outbox.txt");
-        Files.createDirectories(out.toAbsolutePath().getParent());
-        start(seed, out);
-        System.out.println("API stand-in on port " + PORT + ", seed " + seed + ", outbox " + out);
-    }
-
     // ---- what tests inspect -------------------------------------------------------------
 
     public State state() {
@@ -171,17 +160,8 @@ public class ApiServer {
     /** Issues a token for an account, as GetToken does, for tests that start past the login. */
     public String tokenFor(String user) {
         synchronized (state) {
-            String token = UUID.randomUUID().toString().replace("-", "");
-            state.tokens.put(token, user);
-            return token;
+            return state.issueToken(user);
         }
-    }
-
-    /** The Token header of the calls made before login: the UTC time, DES encrypted, Base64. */
-    public static String timeToken(LocalDateTime utc) throws Exception {
-        Cipher c = Cipher.getInstance("DES/ECB/PKCS5Padding");
-        c.init(Cipher.ENCRYPT_MODE, desKey());
-        return Base64.getEncoder().encodeToString(c.doFinal(utc.format(State.TIME).getBytes(StandardCharsets.UTF_8)));
     }
 
     // ---- plumbing -----------------------------------------------------------------------
@@ -196,14 +176,12 @@ public class ApiServer {
                 StandardOpenOption.APPEND);
     }
 
-    private static javax.crypto.SecretKey desKey() throws Exception {
-        return SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(DES_KEY.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    static boolean validTimeToken(String token) {
+    /** Whether a Token header is one of the calls made before login: the UTC time, DES encrypted, Base64. */
+    private static boolean validTimeToken(String token) {
         try {
             Cipher c = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, desKey());
+            c.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
+                    .generateSecret(new DESKeySpec(DES_KEY.getBytes(StandardCharsets.UTF_8))));
             String text = new String(c.doFinal(Base64.getMimeDecoder().decode(token)), StandardCharsets.UTF_8);
             LocalDateTime sent = LocalDateTime.parse(text.trim(), State.TIME);
             return Math.abs(Duration.between(sent, LocalDateTime.now(ZoneOffset.UTC)).getSeconds()) <= 600;
@@ -224,7 +202,9 @@ public class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        Map<String, Object> env = new LinkedHashMap<>();
+        String status = "0", message = "OK";
+        Object data = null;
+        int total = 0;
         try {
             String name = ex.getRequestURI().getPath().replaceAll("/+$", "");
             name = name.substring(name.lastIndexOf('/') + 1);
@@ -234,21 +214,15 @@ public class ApiServer {
                 return;
             }
             Req r = new Req();
-            r.exchange = ex;
             r.culture = ex.getRequestHeaders().getFirst("culture");
             r.host = ex.getRequestHeaders().getFirst("Host");
-            if (r.host == null) r.host = "localhost:" + PORT;
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            parseForm(ex.getRequestURI().getRawQuery(), r.params);
             if (type != null && type.contains("json")) {
-                if (body.trim().isEmpty()) throw new ApiError("110", "Parameter error: empty body");
                 r.json = JsonParser.parseString(body).getAsJsonObject();
             } else {
                 parseForm(body, r.params);
             }
-            Object data;
-            int total;
             synchronized (state) {
                 checkToken(r, auth.get(name), ex.getRequestHeaders().getFirst("Token"));
                 data = call.run(r);
@@ -259,26 +233,25 @@ public class ApiServer {
             } else {
                 total = data instanceof List ? ((List<?>) data).size() : data == null ? 0 : 1;
             }
-            env.put("Status", "0");
-            env.put("Message", "OK");
-            env.put("TotalCount", total);
-            env.put("Data", data);
         } catch (ApiError e) {
-            env.put("Status", e.status);
-            env.put("Message", e.getMessage());
-            env.put("TotalCount", 0);
-            env.put("Data", null);
+            status = e.status;
+            message = e.getMessage();
+        } catch (IllegalStateException | NumberFormatException e) {
+            status = "110";
+            message = "Parameter error";
         } catch (Exception e) {
-            env.put("Status", e instanceof IllegalStateException || e instanceof NumberFormatException ? "110" : "1");
-            env.put("Message", e instanceof IllegalStateException || e instanceof NumberFormatException
-                    ? "Parameter error" : "Unknown error: " + e);
-            env.put("TotalCount", 0);
-            env.put("Data", null);
+            status = "1";
+            message = "Unknown error: " + e;
         }
+        Map<String, Object> env = new LinkedHashMap<>();
+        env.put("Status", status);
+        env.put("Message", message);
+        env.put("TotalCount", total);
+        env.put("Data", data);
         send(ex, 200, "application/json; charset=utf-8", gson.toJson(env).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void parseForm(String text, Map<String, String> into) {
+    static void parseForm(String text, Map<String, String> into) {
         if (text == null || text.isEmpty()) return;
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');

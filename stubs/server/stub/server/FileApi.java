@@ -5,7 +5,6 @@ package stub.server;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -31,21 +30,12 @@ class FileApi {
         return r.base() + "/StationImg/" + st.ID;
     }
 
-    static byte[] decode(String base64) {
-        String b = base64.contains(",") ? base64.substring(base64.indexOf(',') + 1) : base64;
-        try {
-            return Base64.getMimeDecoder().decode(b);
-        } catch (IllegalArgumentException e) {
-            throw new ApiServer.ApiError("110", "Parameter error: Picture is not Base64");
-        }
-    }
-
     void picture(HttpExchange ex) throws IOException {
         String id = ex.getRequestURI().getPath().substring("/StationImg/".length());
         byte[] bytes = null;
         synchronized (s) {
             State.Station st = s.station(id);
-            if (st != null && st.Picture != null && !st.Picture.isEmpty()) bytes = decode(st.Picture);
+            if (st != null && st.Picture != null && !st.Picture.isEmpty()) bytes = Base64.getDecoder().decode(st.Picture);
         }
         if (bytes == null) {
             ApiServer.send(ex, 404, "text/plain", "No picture".getBytes(StandardCharsets.UTF_8));
@@ -58,11 +48,9 @@ class FileApi {
     /** The bytes of an upgrade file: generated from its name, so each device type gets its own. */
     void upgradeFile(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/Upgrade/".length());
-        State.Firmware found = null;
+        State.Firmware found;
         synchronized (s) {
-            for (State.Firmware f : s.Firmwares) {
-                if (f.fileName().equals(name)) found = f;
-            }
+            found = State.find(s.Firmwares, f -> f.fileName().equals(name));
         }
         if (found == null) {
             ApiServer.send(ex, 404, "text/plain", "No such file".getBytes(StandardCharsets.UTF_8));
@@ -76,20 +64,12 @@ class FileApi {
     /** The six chart pages of the Curve tab, drawn as a plain SVG polyline with a table of the values. */
     void curve(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
+        ApiServer.parseForm(ex.getRequestURI().getRawQuery(), q);
         String page = ex.getRequestURI().getPath().substring("/AppCurve/".length());
         boolean zh = "zh-cn".equalsIgnoreCase(q.get("culture"));
-        LocalDate day = q.get("dateTime") == null ? null : State.date(q.get("dateTime"));
-        if (day == null) day = LocalDate.now();
-        int height = 300;
-        try {
-            height = Math.max(50, (int) Double.parseDouble(q.getOrDefault("height", "300")));
-        } catch (NumberFormatException ignored) {
-        }
+        // StationTotalChart sends no date
+        LocalDate day = q.containsKey("dateTime") ? State.date(q.get("dateTime")) : LocalDate.now();
+        int height = Math.max(50, Integer.parseInt(q.get("height")));
         String title;
         String unit = "kWh";
         Map<String, double[]> rows = new LinkedHashMap<>();
@@ -103,7 +83,7 @@ class FileApi {
                 case "StationDayPower":
                     title = zh ? "日功率" : "Power of the day";
                     unit = "W";
-                    for (Map.Entry<String, Double> e : s.dayPower(st, day).entrySet()) {
+                    for (Map.Entry<String, Double> e : State.dayPower(s.stationInverters(st.ID), day).entrySet()) {
                         rows.put(e.getKey().substring(11, 16), new double[]{e.getValue()});
                     }
                     break;

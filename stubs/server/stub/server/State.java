@@ -10,14 +10,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 public class State {
@@ -35,11 +36,11 @@ public class State {
     }
 
     public static class Gateway {
-        public String ID, SN, Alias, StationID, Type;
+        public String ID, SN, Alias, StationID;
     }
 
     public static class Inverter {
-        public String ID, SN, Alias, GatewaySN, ProductID;
+        public String ID, SN, Alias, GatewaySN;
         public boolean Online;
         /** Energy (kWh) made before the first reading. */
         public double Base;
@@ -85,9 +86,6 @@ public class State {
     /** Reads the seed; times written "-N HH:mm" mean N days before today. */
     public static State load(Path seed) throws IOException {
         State s = new Gson().fromJson(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8), State.class);
-        s.tokens = new HashMap<>();
-        s.codes = new HashMap<>();
-        s.nextId = 1000;
         for (Station st : s.Stations) {
             st.ID = s.newId();
             st.CreateTime = time(st.CreateTime).format(TIME);
@@ -110,22 +108,18 @@ public class State {
     }
 
     static LocalDateTime time(String text) {
-        text = text.trim();
         if (text.startsWith("-")) {
             String[] p = text.substring(1).split(" ");
-            String hm = p.length > 1 ? p[1] : "00:00";
-            return LocalDate.now().minusDays(Integer.parseInt(p[0])).atTime(
-                    Integer.parseInt(hm.substring(0, 2)), Integer.parseInt(hm.substring(3, 5)));
+            return LocalDate.now().minusDays(Integer.parseInt(p[0])).atTime(LocalTime.parse(p[1]));
         }
         return LocalDateTime.parse(text.length() == 16 ? text + ":00" : text, TIME);
     }
 
-    /** Parses the app's dates such as "2024-5-3 " or "2024-05-03 10:00:00"; null when not a date. */
+    /** Parses the app's dates such as "2024-5-3 " or "2024-05-03"; null when not a date. */
     static LocalDate date(String text) {
         try {
-            String[] p = text.trim().split(" ")[0].split("-");
-            return LocalDate.of(Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 1,
-                    p.length > 2 ? Integer.parseInt(p[2]) : 1);
+            String[] p = text.trim().split("-");
+            return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
         } catch (RuntimeException e) {
             return null;
         }
@@ -135,39 +129,38 @@ public class State {
         return String.valueOf(nextId++);
     }
 
-    public Account account(String user) {
-        for (Account a : Accounts) {
-            if (a.User.equals(user)) return a;
+    String issueToken(String user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user);
+        return token;
+    }
+
+    /** The first of the list that matches, or null. */
+    static <T> T find(List<T> list, Predicate<T> match) {
+        for (T t : list) {
+            if (match.test(t)) return t;
         }
         return null;
+    }
+
+    public Account account(String user) {
+        return find(Accounts, a -> a.User.equals(user));
     }
 
     public Station stationByName(String name) {
-        for (Station s : Stations) {
-            if (s.StationName.equals(name)) return s;
-        }
-        return null;
+        return find(Stations, s -> s.StationName.equals(name));
     }
 
     public Station station(String id) {
-        for (Station s : Stations) {
-            if (s.ID.equals(id)) return s;
-        }
-        return null;
+        return find(Stations, s -> s.ID.equals(id));
     }
 
     public Gateway gateway(String sn) {
-        for (Gateway g : Gateways) {
-            if (g.SN.equals(sn)) return g;
-        }
-        return null;
+        return find(Gateways, g -> g.SN.equals(sn));
     }
 
     public Inverter inverter(String sn) {
-        for (Inverter i : Inverters) {
-            if (i.SN.equals(sn)) return i;
-        }
-        return null;
+        return find(Inverters, i -> i.SN.equals(sn));
     }
 
     public boolean canSee(Account a, Station s) {
@@ -207,7 +200,7 @@ public class State {
     public List<Alarm> alarms(String stationId, LocalDate day) {
         List<Alarm> list = new ArrayList<>();
         for (Alarm a : Alarms) {
-            if (a.StationID.equals(stationId) && (day == null || time(a.Time).toLocalDate().equals(day))) list.add(a);
+            if (a.StationID.equals(stationId) && time(a.Time).toLocalDate().equals(day)) list.add(a);
         }
         return list;
     }
@@ -279,10 +272,10 @@ public class State {
         return sum / 1000;
     }
 
-    /** Sum of the station's inverter powers (W) at each reading time of a day. */
-    public TreeMap<String, Double> dayPower(Station s, LocalDate day) {
+    /** Sum of the inverters' powers (W) at each reading time of a day. */
+    public static TreeMap<String, Double> dayPower(List<Inverter> inverters, LocalDate day) {
         TreeMap<String, Double> map = new TreeMap<>();
-        for (Inverter i : stationInverters(s.ID)) {
+        for (Inverter i : inverters) {
             for (List<Object> r : i.Readings) {
                 LocalDateTime t = time((String) r.get(0));
                 if (t.toLocalDate().equals(day)) {
@@ -311,24 +304,16 @@ public class State {
         return false;
     }
 
-    public Map<String, String> regionNames(Station s, boolean chinese) {
-        Map<String, String> names = new LinkedHashMap<>();
-        for (Region c : Countries) {
-            if (c.Id.equals(s.CountryID)) {
-                names.put("Country", chinese ? c.Cn : c.En);
-                for (Region p : c.Provinces) {
-                    if (p.Id.equals(s.ProvinceID)) names.put("Province", chinese ? p.Cn : p.En);
-                }
-            }
-        }
-        return names;
+    /** The names of the station's country and province, "" where not found. */
+    public String[] regionNames(Station s, boolean chinese) {
+        Region c = find(Countries, r -> r.Id.equals(s.CountryID));
+        Region p = c == null ? null : find(c.Provinces, r -> r.Id.equals(s.ProvinceID));
+        return new String[]{c == null ? "" : chinese ? c.Cn : c.En, p == null ? "" : chinese ? p.Cn : p.En};
     }
 
     public String zoneName(String id) {
-        for (Zone z : TimeZones) {
-            if (z.Id.equals(id)) return z.Name;
-        }
-        return "";
+        Zone z = find(TimeZones, x -> x.Id.equals(id));
+        return z == null ? "" : z.Name;
     }
 
     public void deleteStation(Station s) {

@@ -32,13 +32,10 @@ class StationApi {
             st.CreateTime = LocalDateTime.now().format(State.TIME);
             fill(s, st, r.json);
             List<String> sns = new ArrayList<>();
-            if (r.json.has("GatewaySNs") && r.json.get("GatewaySNs").isJsonArray()) {
-                for (JsonElement e : r.json.getAsJsonArray("GatewaySNs")) {
-                    String sn = e.getAsString().trim();
-                    if (sn.isEmpty()) continue;
-                    if (s.gateway(sn) != null || sns.contains(sn)) throw new ApiError("109", "Device already exists: " + sn);
-                    sns.add(sn);
-                }
+            for (JsonElement e : r.json.getAsJsonArray("GatewaySNs")) {
+                String sn = e.getAsString();
+                if (s.gateway(sn) != null || sns.contains(sn)) throw new ApiError("109", "Device already exists: " + sn);
+                sns.add(sn);
             }
             s.Stations.add(st);
             for (String sn : sns) addGateway(s, st, sn);
@@ -63,25 +60,18 @@ class StationApi {
             State.Station st = visible(s, r, r.p("stationID"));
             State.Inverter inv = s.inverter(r.p("dsn"));
             State.Gateway g = inv == null ? null : s.gateway(inv.GatewaySN);
-            if (g == null || !g.StationID.equals(st.ID) || !(r.p("sn").isEmpty() || r.p("sn").equals(g.SN))) {
+            if (g == null || !g.StationID.equals(st.ID) || !r.p("sn").equals(g.SN)) {
                 throw new ApiError("108", "Device not found");
             }
             s.Inverters.remove(inv);
             return null;
         });
         server.add("SetGatewayAlias", Auth.ISSUED, r -> {
-            State.Gateway found = null;
-            for (State.Gateway g : s.Gateways) {
-                if (g.ID.equals(r.p("id"))) found = g;
-            }
-            gateway(s, r, found).Alias = alias(r);
+            gateway(s, r, State.find(s.Gateways, g -> g.ID.equals(r.p("id")))).Alias = alias(r);
             return null;
         });
         server.add("SetInverterAlias", Auth.ISSUED, r -> {
-            State.Inverter found = null;
-            for (State.Inverter i : s.Inverters) {
-                if (i.ID.equals(r.p("id"))) found = i;
-            }
+            State.Inverter found = State.find(s.Inverters, i -> i.ID.equals(r.p("id")));
             if (found == null) throw new ApiError("108", "Device not found");
             gateway(s, r, s.gateway(found.GatewaySN));
             found.Alias = alias(r);
@@ -96,7 +86,6 @@ class StationApi {
             i.SN = r.p("sn");
             i.Alias = i.SN;
             i.GatewaySN = g.SN;
-            i.ProductID = r.p("pid");
             s.Inverters.add(i);
             return i.ID;
         });
@@ -141,9 +130,8 @@ class StationApi {
             d.put("ETotal", round(total));
             d.put("EToday", round(s.eToday(st)));
             d.put("Power", round(power));
-            d.put("InCome", income(st, total));
+            d.put("InCome", String.format(Locale.ROOT, "%.2f", total * st.ElectricityPrice));
             d.put("SavedCO2", round(total * CO2_PER_KWH));
-            d.put("SavedTrees", round(total * TREES_PER_KWH));
             d.put("Capacity", st.Capacity);
             d.put("LoadPower", st.Capacity > 0 ? round(power / st.Capacity * 100) : 0.0);
             return d;
@@ -166,7 +154,6 @@ class StationApi {
                     if (last != null && ((String) last.get(0)).compareTo(siteTime) > 0) siteTime = (String) last.get(0);
                 }
                 Map<String, Object> b = new LinkedHashMap<>();
-                b.put("GatewaySN", g.SN);
                 b.put("GatewayAlias", g.Alias);
                 b.put("Inverters", invs);
                 bridges.add(b);
@@ -175,7 +162,6 @@ class StationApi {
             d.put("EToday", round(s.eToday(st)));
             d.put("ETotal", round(s.eTotal(st)));
             d.put("Power", round(s.power(st)));
-            d.put("Income", income(st, s.eTotal(st)));
             d.put("SiteTime", siteTime);
             d.put("Bridges", bridges);
             return d;
@@ -192,7 +178,6 @@ class StationApi {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("InverterID", i.ID);
                     m.put("InvAlias", i.Alias);
-                    m.put("UpdateTime", time);
                     m.put("StrUpdateTime", time.length() > 16 ? time.substring(0, 16) : time);
                     m.put("Power", s.power(i));
                     m.put("DAYENERGY", round(s.eToday(i)));
@@ -204,7 +189,6 @@ class StationApi {
                 m.put("GateWaySn", g.SN);
                 m.put("GatewayID", g.ID);
                 m.put("GatwayAlias", g.Alias);
-                m.put("Communicationtype", g.Type == null ? "WiFi" : g.Type);
                 m.put("InvertorCount", invs.size());
                 m.put("DAYENERGY", String.valueOf(round(day)));
                 m.put("Inverters", invs);
@@ -214,10 +198,8 @@ class StationApi {
         });
         server.add("GetAlarms", Auth.ISSUED, r -> {
             State.Station st = visible(s, r, r.p("stationID"));
-            LocalDate day = State.date(r.p("dateTime"));
-            if (day == null) throw new ApiError("110", "Parameter error: dateTime");
             List<Object> list = new ArrayList<>();
-            for (State.Alarm a : s.alarms(st.ID, day)) {
+            for (State.Alarm a : s.alarms(st.ID, day(r))) {
                 State.Inverter i = s.inverter(a.SN);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("SN", a.SN);
@@ -232,7 +214,7 @@ class StationApi {
         });
         server.add("GetStationInfoForEdit", Auth.ISSUED, r -> {
             State.Station st = visible(s, r, r.p("id"));
-            Map<String, String> names = s.regionNames(st, r.chinese());
+            String[] names = s.regionNames(st, r.chinese());
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("StationID", st.ID);
             d.put("StationName", st.StationName);
@@ -246,17 +228,15 @@ class StationApi {
             d.put("ElectricityPrice", number(st.ElectricityPrice));
             d.put("ContactName", st.ContactName);
             d.put("ContactTel", st.ContactTel);
-            d.put("Picture", "");
-            d.put("CountryName", names.getOrDefault("Country", ""));
-            d.put("ProvinceName", names.getOrDefault("Province", ""));
+            d.put("CountryName", names[0]);
+            d.put("ProvinceName", names[1]);
             d.put("TimeZoneName", s.zoneName(st.TimeZoneID));
             d.put("StationImg", FileApi.pictureUrl(r, st));
             return d;
         });
         server.add("GetInverterPowersAndList", Auth.ISSUED, r -> {
             State.Station st = visible(s, r, r.p("stationID"));
-            LocalDate day = State.date(r.p("dateTime"));
-            if (day == null) day = LocalDate.now();
+            LocalDate day = day(r);
             State.Inverter chosen = s.inverter(r.p("sn"));
             List<State.Inverter> all = s.stationInverters(st.ID);
             if (!r.p("sn").isEmpty() && (chosen == null || !all.contains(chosen))) throw new ApiError("108", "Device not found");
@@ -269,18 +249,13 @@ class StationApi {
                 invs.add(m);
             }
             List<Object> powers = new ArrayList<>();
-            for (State.Inverter i : chosen == null ? all : List.of(chosen)) {
-                for (List<Object> rd : i.Readings) {
-                    String t = (String) rd.get(0);
-                    if (!State.time(t).toLocalDate().equals(day)) continue;
-                    Map<String, Object> m = new LinkedHashMap<>();
-                    m.put("StrSiteTime", t.substring(11, 16));
-                    m.put("SiteTime", t);
-                    m.put("Power", ((Number) rd.get(1)).doubleValue());
-                    powers.add(m);
-                }
+            for (Map.Entry<String, Double> e : State.dayPower(chosen == null ? all : List.of(chosen), day).entrySet()) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("StrSiteTime", e.getKey().substring(11, 16));
+                m.put("SiteTime", e.getKey());
+                m.put("Power", e.getValue());
+                powers.add(m);
             }
-            powers.sort(Comparator.comparing(o -> (String) ((Map<?, ?>) o).get("SiteTime")));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("SNAlias", chosen == null ? st.StationName : chosen.Alias);
             d.put("Inverters", invs);
@@ -289,12 +264,12 @@ class StationApi {
         });
         server.add("GetChartTopStationInfo", Auth.ISSUED, r -> {
             State.Station st = visible(s, r, r.p("id"));
-            Map<String, String> names = s.regionNames(st, r.chinese());
+            String[] names = s.regionNames(st, r.chinese());
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("StationName", st.StationName);
             d.put("City", st.City);
-            d.put("Province", names.getOrDefault("Province", ""));
-            d.put("Country", names.getOrDefault("Country", ""));
+            d.put("Province", names[1]);
+            d.put("Country", names[0]);
             d.put("Capacity", st.Capacity);
             d.put("StrCreateTime", st.CreateTime.substring(0, 10));
             return d;
@@ -308,18 +283,11 @@ class StationApi {
             return names;
         });
         server.add("GetUpgradeFileNameV1", Auth.NONE, r -> {
-            JsonObject j = r.json;
-            String dType = str(j, "DType"), oType = str(j, "OType");
-            State.Firmware f = newest(s, dType, oType);
-            JsonElement have = j.get("FU".equalsIgnoreCase(f.OType) ? "HexV2" : "HexV1");
-            int version = have == null || have.isJsonNull() ? 0 : have.getAsInt();
+            State.Firmware f = newest(s, str(r.json, "DType"), str(r.json, "OType"));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("FileName", f.fileName());
             d.put("Url", r.base() + "/Upgrade/" + f.fileName());
-            d.put("DType", f.DType);
-            d.put("OType", f.OType);
             d.put("Version", f.Version);
-            d.put("NeedUpgrade", f.Version > version);
             return d;
         });
     }
@@ -338,9 +306,7 @@ class StationApi {
             case "ETODAY": cmp = Comparator.comparingDouble(s::eToday); break;
             default: throw new ApiError("110", "Parameter error: orderByField");
         }
-        int page = Integer.parseInt(r.p("page").isEmpty() ? "1" : r.p("page"));
-        int perPage = Integer.parseInt(r.p("perPage").isEmpty() ? "20" : r.p("perPage"));
-        if (page < 1 || perPage < 1) throw new ApiError("110", "Parameter error: page, perPage");
+        int page = Integer.parseInt(r.p("page")), perPage = Integer.parseInt(r.p("perPage"));
         String name = r.p("stationName").toLowerCase(Locale.ROOT);
         List<State.Station> found = new ArrayList<>();
         for (State.Station st : s.visible(r.user)) {
@@ -404,10 +370,7 @@ class StationApi {
         st.Currency = str(j, "Currency");
         st.ContactName = str(j, "ContactName");
         st.ContactTel = str(j, "ContactTel");
-        if (!str(j, "Picture").isEmpty()) {
-            FileApi.decode(str(j, "Picture"));
-            st.Picture = str(j, "Picture");
-        }
+        if (!str(j, "Picture").isEmpty()) st.Picture = str(j, "Picture");
     }
 
     private static State.Gateway addGateway(State s, State.Station st, String sn) {
@@ -416,12 +379,11 @@ class StationApi {
         g.SN = sn;
         g.Alias = sn;
         g.StationID = st.ID;
-        g.Type = "WiFi";
         s.Gateways.add(g);
         return g;
     }
 
-    static State.Station visible(State s, Req r, String id) {
+    private static State.Station visible(State s, Req r, String id) {
         State.Station st = s.station(id);
         if (st == null || !s.canSee(r.user, st)) throw new ApiError("106", "Station not found");
         return st;
@@ -438,21 +400,22 @@ class StationApi {
         return r.p("alias");
     }
 
-    static String str(JsonObject j, String name) {
-        if (j == null) throw new ApiError("110", "Parameter error: JSON body expected");
-        JsonElement e = j.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+    private static LocalDate day(Req r) {
+        LocalDate day = State.date(r.p("dateTime"));
+        if (day == null) throw new ApiError("110", "Parameter error: dateTime");
+        return day;
     }
 
-    private static String income(State.Station st, double total) {
-        return String.format(Locale.ROOT, "%.2f", total * st.ElectricityPrice);
+    private static String str(JsonObject j, String name) {
+        JsonElement e = j.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
     }
 
     private static String number(double d) {
         return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
     }
 
-    static double round(double d) {
+    private static double round(double d) {
         return Math.round(d * 100) / 100.0;
     }
 }

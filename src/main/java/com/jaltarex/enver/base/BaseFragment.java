@@ -60,6 +60,19 @@ public abstract class BaseFragment extends Fragment implements FgBaseImp {
     }
 
     /**
+     * A value (StationID, StationName) of the station the detail shows: from the page's arguments
+     * when an owner or viewer (role 4 or 5) came in, else from the screen's intent, the station
+     * picked in the list (as CurveFragment.onLoad finds it).
+     */
+    protected String stationExtra(String key) {
+        String role = getActivity().getIntent().getStringExtra("role");
+        if ("4".equals(role) | "5".equals(role)) {
+            return getArguments().getString(key);
+        }
+        return getActivity().getIntent().getStringExtra(key);
+    }
+
+    /**
      * Seconds of the given time (the millisecond value without its last three digits); 0 for null.
      */
     public int getSecondTimeStamp(Date curtime) {

@@ -100,13 +100,7 @@ public class EquipmentFragment extends BaseFragment implements View.OnClickListe
     }
 
     public void onLoad() {
-        // 区分是从哪进入的电站详情
-        String role = getActivity().getIntent().getStringExtra("role");
-        if ("4".equals(role) | "5".equals(role)) {
-            stationID = getArguments().getString("StationID");
-        } else {
-            stationID = getActivity().getIntent().getStringExtra("StationID");
-        }
+        stationID = stationExtra("StationID");
         sn = "";
         HTTPAPI.getInstance().Devices(stationID, new HttpCallBack() {
             @Override

@@ -22,7 +22,6 @@ public class HomePageFragment extends BaseFragment {
     private TextView currentPowerTitle, epower, etodayTitle, eday, totalPowerTitle, etotal, etotalUnit;
     private TextView incomeTitle, income, loadPowerTitle, loadpower, co2Title, co2Total;
     private ProgressView mProgressView;
-    private String stationID;
 
     @Override
     protected void initView() {
@@ -62,14 +61,7 @@ public class HomePageFragment extends BaseFragment {
     }
 
     public void onLoad() {
-        // 区分是从哪进入的电站详情
-        String role = getActivity().getIntent().getStringExtra("role");
-        if ("4".equals(role) | "5".equals(role)) {
-            stationID = getArguments().getString("StationID");
-        } else {
-            stationID = getActivity().getIntent().getStringExtra("StationID");
-        }
-        HTTPAPI.getInstance().GetTerminalOverview(stationID, new HttpCallBack() {
+        HTTPAPI.getInstance().GetTerminalOverview(stationExtra("StationID"), new HttpCallBack() {
             @Override
             public void onResponse(CallBackModule callBackModule) {
                 if (callBackModule.isSuccess()) {

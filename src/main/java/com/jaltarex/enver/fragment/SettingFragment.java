@@ -41,7 +41,6 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void initData() {
-        setTexts();
     }
 
     @Override
@@ -55,7 +54,8 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * Back from the language or typeface screen the texts follow the new choice.
+     * The texts, in the chosen language and typeface; on return from the language or typeface
+     * screen they follow the new choice.
      */
     @Override
     public void onResume() {
@@ -77,14 +77,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
 
     public void onLoad() {
-        // 区分是从哪进入的电站详情
-        String role = getActivity().getIntent().getStringExtra("role");
-        if ("4".equals(role) | "5".equals(role)) {
-            stationID = getArguments().getString("StationID");
-        } else {
-            stationID = getActivity().getIntent().getStringExtra("StationID");
-        }
-        setTexts();
+        stationID = stationExtra("StationID");
     }
 
     @Override

@@ -33,7 +33,6 @@ public class WarningFragment extends BaseFragment {
     private RecyclerView recycle;
     private WarningListAdapter adapter;
     private List<WarningResult.DataBean> data = new ArrayList<>();
-    private String stationID;
 
     @Override
     protected void initView() {
@@ -58,17 +57,9 @@ public class WarningFragment extends BaseFragment {
     }
 
     public void onLoad() {
-        // 区分是从哪进入的电站详情
-        String role = getActivity().getIntent().getStringExtra("role");
-        if ("4".equals(role) | "5".equals(role)) {
-            stationID = getArguments().getString("StationID");
-            stationName.setText(getArguments().getString("StationName"));
-        } else {
-            stationID = getActivity().getIntent().getStringExtra("StationID");
-            stationName.setText(getActivity().getIntent().getStringExtra("StationName"));
-        }
+        stationName.setText(stationExtra("StationName"));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        HTTPAPI.getInstance().GetAlarms(stationID, today, new HttpCallBack() {
+        HTTPAPI.getInstance().GetAlarms(stationExtra("StationID"), today, new HttpCallBack() {
             @Override
             public void onResponse(CallBackModule callBackModule) {
                 if (callBackModule.isSuccess()) {

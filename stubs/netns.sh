@@ -3,23 +3,22 @@
 # stub.device.Monitor) in its own network namespace, because the app binds the UDP ports it
 # broadcasts to. Needs root and iproute2.
 #
-#   bash stubs/netns.sh up [Monitor options...]   namespace enverdev, veth enverhost 10.77.0.1/24 here,
-#                                                 enverdev0 10.77.0.2/24 there, device started there
-#   bash stubs/netns.sh down                      stops the device, removes namespace and veth
+#   bash stubs/netns.sh up     namespace enverdev, veth enverhost 10.77.0.1/24 here,
+#                              enverdev0 10.77.0.2/24 there, device started there
+#   bash stubs/netns.sh down   stops the device, removes namespace and veth
 #
-# Environment: ENVER_DEVICE_DIR (default /tmp/enverdev) holds state.json (the device's state),
-# state.json.image (the upgrade it received), state.json.refuse (if present: refuse that packet),
-# device.log and device.pid. ENVER_DEVICE_CP overrides the classpath (default target/test-classes
-# and Gson from the local Maven repository). Up when already up restarts cleanly.
+# /tmp/enverdev holds state.json (the device's state), state.json.image (the upgrade it received),
+# state.json.refuse (if present: refuse that packet), device.log and device.pid. The device runs
+# from target/test-classes and Gson from the local Maven repository. Up when already up restarts
+# cleanly.
 set -u
 cd "$(dirname "$0")/.."
 
 NS=enverdev
 HOST_IF=enverhost
 DEV_IF=enverdev0
-DIR=${ENVER_DEVICE_DIR:-/tmp/enverdev}
-GSON_JAR=${M2_REPO:-$HOME/.m2/repository}/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar
-CP=${ENVER_DEVICE_CP:-target/test-classes:$GSON_JAR}
+DIR=/tmp/enverdev
+CP=target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar
 
 down() {
     if [ -f "$DIR/device.pid" ]; then
@@ -54,8 +53,7 @@ up() {
     ip -n "$NS" addr add 10.77.0.2/24 brd 10.77.0.255 dev "$DEV_IF"
     ip -n "$NS" link set lo up
     ip -n "$NS" link set "$DEV_IF" mtu 65535 up
-    ip netns exec "$NS" "${JAVA:-java}" -cp "$CP" stub.device.Monitor "$DIR/state.json" "$@" \
-        >"$DIR/device.log" 2>&1 &
+    ip netns exec "$NS" java -cp "$CP" stub.device.Monitor "$DIR/state.json" >"$DIR/device.log" 2>&1 &
     echo $! >"$DIR/device.pid"
     for _ in $(seq 150); do
         if listening; then
@@ -71,7 +69,7 @@ up() {
 }
 
 case "${1:-}" in
-    up) shift; up "$@" ;;
+    up) up ;;
     down) down ;;
-    *) echo "usage: $0 up [Monitor options...] | down" >&2; exit 2 ;;
+    *) echo "usage: $0 up | down" >&2; exit 2 ;;
 esac

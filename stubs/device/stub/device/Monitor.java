@@ -3,9 +3,9 @@
 // the settings and the upgrade it receives, and writes what it keeps to a JSON state file.
 // Run it in its own network namespace with stubs/netns.sh.
 //
-// java stub.device.Monitor STATE.json [--sn 8 digits] [--uids hex8,hex8...] [--seed N] [--refuse N]
-//   --refuse N (or a file STATE.json.refuse holding N, empty = 0): upgrade data packet N is refused.
-//   The upgrade image it receives goes to STATE.json.image.
+// java stub.device.Monitor STATE.json
+//   SN 21051234, two inverters; a file STATE.json.refuse holding N (empty = 0): upgrade data packet
+//   N is refused. The upgrade image it receives goes to STATE.json.image.
 package stub.device;
 
 import com.google.gson.Gson;
@@ -50,54 +50,22 @@ public class Monitor {
     private final State state = new State();
     private final byte[] id;
     private final List<byte[]> uids = new ArrayList<>();
-    private Integer refuse;
 
-    public Monitor(File stateFile, String sn, long seed, List<String> uidList, Integer refuse) {
+    public Monitor(File stateFile) {
         this.stateFile = stateFile;
         this.refuseFile = new File(stateFile.getPath() + ".refuse");
         this.imageFile = new File(stateFile.getPath() + ".image");
-        this.refuse = refuse;
-        if (!sn.matches("[1-9][0-9]{7}")) {
-            throw new IllegalArgumentException("SN must be 8 decimal digits, not starting with 0: " + sn);
-        }
-        id = Frames.unhex(sn.getBytes(StandardCharsets.US_ASCII), 8);
-        state.sn = sn;
-        state.seed = seed;
-        state.tcpPort = TCP_PORT;
-        for (String u : uidList) {
-            if (!u.matches("[0-9a-fA-F]{8}") || u.matches("0{8}")) {
-                throw new IllegalArgumentException("UID must be 8 hex digits, not all zero: " + u);
-            }
-            uids.add(Frames.unhex(u.getBytes(StandardCharsets.US_ASCII), 8));
-            state.uids.add(u.toLowerCase());
+        state.sn = "21051234";
+        state.seed = 1;
+        id = Frames.unhex(state.sn.getBytes(StandardCharsets.US_ASCII), 8);
+        for (int i = 1; i <= 2; i++) {
+            uids.add(Frames.unhex(String.format("%08x", (int) Readings.mix(state.seed * 31 + i) | 0x10000000)
+                    .getBytes(StandardCharsets.US_ASCII), 8));
         }
     }
 
     public static void main(String[] args) throws Exception {
-        if (args.length < 1) {
-            System.err.println("usage: Monitor STATE.json [--sn 12345678] [--uids hex8,...] [--seed N] [--refuse N]");
-            System.exit(2);
-        }
-        String sn = "21051234";
-        long seed = 1;
-        List<String> uidList = null;
-        Integer refuse = null;
-        for (int i = 1; i + 1 < args.length; i += 2) {
-            switch (args[i]) {
-                case "--sn": sn = args[i + 1]; break;
-                case "--seed": seed = Long.parseLong(args[i + 1]); break;
-                case "--uids": uidList = Arrays.asList(args[i + 1].split(",")); break;
-                case "--refuse": refuse = Integer.parseInt(args[i + 1]); break;
-                default: throw new IllegalArgumentException("unknown option " + args[i]);
-            }
-        }
-        if (uidList == null) {
-            uidList = new ArrayList<>();
-            for (int i = 1; i <= 2; i++) {
-                uidList.add(String.format("%08x", (int) Readings.mix(seed * 31 + i) | 0x10000000));
-            }
-        }
-        new Monitor(new File(args[0]), sn, seed, uidList, refuse).start();
+        new Monitor(new File(args[0])).start();
     }
 
     public void start() throws IOException {
@@ -117,7 +85,7 @@ public class Monitor {
                 }
             }
         });
-        log("listening: sn " + state.sn + ", uids " + state.uids + ", state " + stateFile);
+        log("listening: sn " + state.sn + ", state " + stateFile);
     }
 
     private static void thread(String name, Runnable r) {
@@ -285,11 +253,6 @@ public class Monitor {
 
     private void reject(String why, byte[] b, int from, int to) {
         log("rejected (" + why + "): " + Frames.hex(b, from, Math.min(to, from + 64)));
-        synchronized (this) {
-            state.rejected.add(why + ": " + Frames.hex(b, from, Math.min(to, from + 64)));
-            trim(state.rejected, 50);
-            save();
-        }
     }
 
     private void handle(byte[] f, String format, OutputStream out) throws IOException {
@@ -314,14 +277,6 @@ public class Monitor {
             if (reply == null) {
                 reject("unknown code or short payload " + String.format("%04x", code), f, 0, f.length);
                 return;
-            }
-            if (!data) {
-                State.Frame fr = new State.Frame();
-                fr.code = String.format("%04x", code);
-                fr.format = format;
-                fr.payload = Frames.hex(p);
-                state.frames.add(fr);
-                trim(state.frames, 100);
             }
             save();
         }
@@ -356,11 +311,11 @@ public class Monitor {
             case 0x1005:
                 return history(p);
             case 0x1013:
-                return startUpgrade("MONITOR", 0x1024, p);
+                return startUpgrade("MONITOR", 0x1024);
             case 0x1131:
-                return startUpgrade("FU", 0x1133, p);
+                return startUpgrade("FU", 0x1133);
             case 0x1132:
-                return startUpgrade("YUAN", 0x1135, p);
+                return startUpgrade("YUAN", 0x1135);
             case 0x1016:
             case 0x1133:
             case 0x1135:
@@ -384,7 +339,6 @@ public class Monitor {
         int minute = now.getHour() * 60 + now.getMinute();
         State.Readout r = new State.Readout();
         r.date = now.toLocalDate().toString();
-        r.time = now.withNano(0).toLocalTime().toString();
         byte[] body = new byte[10 + 32 * uids.size()];
         Frames.put16(body, 0, uids.size());
         byte[] t = {(byte) (now.getYear() - 2000), (byte) now.getMonthValue(), (byte) now.getDayOfMonth(),
@@ -430,13 +384,9 @@ public class Monitor {
         return Frames.reply(0x1005, id, body);
     }
 
-    private byte[] startUpgrade(String type, int replyCode, byte[] p) throws IOException {
+    private byte[] startUpgrade(String type, int replyCode) throws IOException {
         State.Upgrade u = new State.Upgrade();
         u.type = type;
-        if (type.equals("MONITOR")) {
-            u.phoneIp = (p[0] & 0xff) + "." + (p[1] & 0xff) + "." + (p[2] & 0xff) + "." + (p[3] & 0xff);
-            u.packets = Frames.u16(p, 4);
-        }
         u.status = "started";
         u.imageFile = imageFile.getAbsolutePath();
         new FileOutputStream(imageFile).close();
@@ -472,13 +422,8 @@ public class Monitor {
         try (FileOutputStream os = new FileOutputStream(imageFile, true)) {
             os.write(p, 4, p.length - 4);
         }
-        u.packets = count;
         u.nextIndex = index + 1;
-        u.imageSize = imageFile.length();
         u.status = u.nextIndex >= count ? "complete" : "receiving";
-        if (u.nextIndex >= count) {
-            state.upgradesCompleted++;
-        }
         return upgradeReply(replyCode, index, 1);
     }
 
@@ -492,13 +437,7 @@ public class Monitor {
             String s = new String(Files.readAllBytes(refuseFile.toPath()), StandardCharsets.US_ASCII).trim();
             return s.isEmpty() ? 0 : Integer.parseInt(s);
         }
-        return refuse;
-    }
-
-    private static void trim(List<?> list, int max) {
-        while (list.size() > max) {
-            list.remove(0);
-        }
+        return null;
     }
 
     /** Writes the state file whole (a temporary file renamed over it), so a reader never sees half of it. */

@@ -56,7 +56,6 @@ public final class Readings {
         if (out != null) {
             out.uid = Frames.hex(uid);
             out.minute = minute;
-            out.hex = Frames.hex(r);
             out.dcVoltage = dcRaw * 64.0 / 0x8000;
             out.acPower = powerRaw * 512.0 / 0x8000;
             out.totalEnergy = energyRaw * 4.0 / 0x8000;

@@ -9,8 +9,6 @@ import java.util.List;
 public class State {
     public String sn;
     public long seed;
-    public List<String> uids = new ArrayList<>();
-    public int tcpPort;
 
     /** 0x1086: payload byte 0. */
     public Integer standard;
@@ -23,38 +21,23 @@ public class State {
     /** 0x108A: payload byte 0 = choice index. */
     public Integer relay;
 
-    /** Every frame taken (upgrade data frames left out), oldest first, the last 100. */
-    public List<Frame> frames = new ArrayList<>();
-    /** Frames not taken (bad checksum, other ID, unknown code...), the last 50. */
-    public List<String> rejected = new ArrayList<>();
-
     public Readout lastReadings;
     public Readout lastHistory;
     public Upgrade upgrade;
-    public int upgradesCompleted;
 
     public static class ReactivePower {
         public int mode;
         public int value;
     }
 
-    public static class Frame {
-        public String code;
-        public String format;
-        public String payload;
-    }
-
     public static class Readout {
         public String date;
-        public String time;
         public List<Record> records = new ArrayList<>();
     }
 
     public static class Record {
         public String uid;
         public int minute;
-        /** The 32 bytes sent, as hex text; the values below are decoded from them. */
-        public String hex;
         public double dcVoltage;
         public double acPower;
         public double totalEnergy;
@@ -66,14 +49,10 @@ public class State {
     public static class Upgrade {
         /** MONITOR (0x1013/0x1016), FU (0x1131/0x1133) or YUAN (0x1132/0x1135). */
         public String type;
-        public String phoneIp;
-        /** Packet count: from the monitor notice, or from the data frames. */
-        public int packets;
         public int nextIndex;
         /** started, receiving, complete, refused or failed. */
         public String status;
         public Integer refusedIndex;
         public String imageFile;
-        public long imageSize;
     }
 }

@@ -2,13 +2,11 @@ package com.jaltarex.enver.p2p.activity;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.base.BaseActivity;
@@ -36,7 +34,6 @@ public class PointHistoryActivity extends BaseActivity {
 
     private static final int TCP_PORT = 14889;
 
-    private LineChart chart;
     private TextView historyDate;
     private CheckBox[] boxes;
     /** Series colours in the order of boxes; MyMaker names each series by its colour. */
@@ -60,7 +57,6 @@ public class PointHistoryActivity extends BaseActivity {
         oldData = new GetOldData(getIntent().getStringExtra("monitor_ip"), TCP_PORT);
         ((TextView) findViewById(R.id.tatileName)).setText(mContext.getString(R.string.history));
         findViewById(R.id.returnBack).setOnClickListener(v -> finish());
-        chart = findViewById(R.id.chartData);
         historyDate = findViewById(R.id.historyDate);
         boxes = new CheckBox[]{findViewById(R.id.historyJLG), findViewById(R.id.historyWD),
                 findViewById(R.id.histpryJLP), findViewById(R.id.historyPowerNum),
@@ -69,7 +65,7 @@ public class PointHistoryActivity extends BaseActivity {
         for (CheckBox box : boxes) {
             box.setOnCheckedChangeListener((CompoundButton b, boolean checked) -> draw());
         }
-        combChart = new CombChart(chart, mContext);
+        combChart = new CombChart(findViewById(R.id.chartData), mContext);
         combChart.initChart();
         historyDate.setOnClickListener(v -> new DatePickerDialog(mContext, R.style.MyDatePickerDialogTheme,
                 (DatePicker picker, int y, int m, int d) -> {

@@ -104,7 +104,6 @@ public class PointLoginActivity extends BaseActivity implements UDPConnectImp {
 
     @Override
     public void onSuccessSecondData(WifiKitBean result, int isHaveData) {
-        onSuccess(result, isHaveData);
     }
 
     @Override

@@ -110,9 +110,6 @@ public class SNFragment extends BaseFragment  {
 
         if (isVisibleToUser){
             isUserHint=true;
-            if (mRootView != null) {
-                getUidData();
-            }
 
         }else {
             isUserHint=false;

@@ -1,11 +1,12 @@
 package com.jaltarex.enver.p2p.activity;
 
+import static com.jaltarex.enver.p2p.activity.LocalConnectionTest.device;
+import static com.jaltarex.enver.p2p.activity.LocalConnectionTest.state;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -15,9 +16,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.google.gson.Gson;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.TestSupport;
 import com.jaltarex.enver.p2p.constant.P2PConstant;
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
@@ -59,18 +56,6 @@ public class HistoryAndUpgradeTest {
     public static void down() throws Exception {
         server.stop();
         device("down");
-    }
-
-    private static void device(String action) throws Exception {
-        assertEquals(0, new ProcessBuilder("bash", "stubs/netns.sh", action).inheritIO().start().waitFor());
-    }
-
-    private static State state() {
-        try {
-            return new Gson().fromJson(new String(Files.readAllBytes(new File(DIR, "state.json").toPath())), State.class);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private static Intent intent(String ip) {

@@ -2,7 +2,6 @@ package com.jaltarex.enver.p2p.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ import com.google.gson.Gson;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.TestSupport;
 import com.jaltarex.enver.application.MyApplication;
-import com.jaltarex.enver.p2p.tcp.MemoryRead;
 import com.jaltarex.enver.wifi.WifiLoginActivity;
 
 import org.junit.AfterClass;
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -58,11 +55,11 @@ public class LocalConnectionTest {
         device("down");
     }
 
-    private static void device(String what) throws Exception {
+    static void device(String what) throws Exception {
         assertEquals(0, new ProcessBuilder("bash", "stubs/netns.sh", what).inheritIO().start().waitFor());
     }
 
-    private static State state() {
+    static State state() {
         try {
             return new Gson().fromJson(Files.readString(new File("/tmp/enverdev/state.json").toPath()), State.class);
         } catch (Exception e) {
@@ -239,9 +236,9 @@ public class LocalConnectionTest {
         }
     }
 
-    /** Request frames as SelectStandardActivity writes them, and a reply as MemoryRead reads it. */
+    /** Request frames as SelectStandardActivity writes them (replies: P2pRulesTest). */
     @Test
-    public void framesAndReplies() throws Exception {
+    public void requestFrames() {
         SelectStandardActivity select = start(SelectStandardActivity.class, new Intent().putExtra("monitor_id", 21051234));
         byte[] frame = select.setByte((byte) 6).instructions();
         assertArrayEquals(frame, PointRes.frame(0x1086, 21051234, (byte) 6).instructions());
@@ -253,14 +250,5 @@ public class LocalConnectionTest {
         }
         assertEquals(sum & 0xff, frame[30] & 0xff);
         assertEquals(0x16, frame[31]);
-
-        byte[] reply = {0x68, 0, 15, 0x68, 0x10, 0x21, 0x21, 0x05, 0x12, 0x34, 0x10, (byte) 0x86, 1, 0, 0x16};
-        reply[13] = (byte) PointRes.check_CS(Arrays.copyOf(reply, 13));
-        MemoryRead read = new MemoryRead(new ByteArrayInputStream(reply));
-        assertTrue(read.isCanUse());
-        assertEquals(0x1021, read.controlCode());
-        assertEquals(15, read.dataLength());
-        assertEquals(0x1086, read.getHexToInt());
-        assertFalse(new MemoryRead(new ByteArrayInputStream(new byte[]{0x68, 0, 12})).isCanUse());
     }
 }

@@ -26,16 +26,8 @@ public class WaveSideBar extends View {
     private OnTouchLetterChangeListener listener;
     private int choose = -1;
 
-    public WaveSideBar(Context context) {
-        this(context, null);
-    }
-
     public WaveSideBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WaveSideBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
     }
 

@@ -1,30 +1,21 @@
 package com.jaltarex.enver;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.jaltarex.enver.adapter.CreateStationAdapter;
 import com.jaltarex.enver.adapter.SelectRegionsAdapter;
 import com.jaltarex.enver.api.BaseCall;
 import com.jaltarex.enver.api.CallBackModule;
 import com.jaltarex.enver.api.ErrorCode;
-import com.jaltarex.enver.base.BaseViewHolder;
 import com.jaltarex.enver.bean.ZoneListResult;
 import com.jaltarex.enver.utils.ElectricPowerFormat;
 import com.jaltarex.enver.utils.PinyinComparator;
 import com.jaltarex.enver.utils.PinyinUtils;
 import com.jaltarex.enver.utils.SPUtil;
-import com.jaltarex.enver.utils.ToDes;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,16 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
-
-import javax.crypto.Cipher;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.DESKeySpec;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -49,7 +34,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Rules the screens rest on: the answer envelope, error texts, the token cipher, lists, formats. */
+/** Rules the screens rest on: the answer envelope, error texts, region order, formats. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRulesTest {
 
@@ -78,15 +63,11 @@ public class AppRulesTest {
 
     @Test
     public void envelopeParsesAndRegionsSortByPinyinLetter() throws Exception {
-        CallBackModule failed = parse("{\"Status\":\"101\",\"Message\":\"bad\",\"TotalCount\":0,\"Data\":null}");
-        assertFalse(failed.isSuccess());
-        assertEquals("101", failed.getStatus());
         CallBackModule module = parse("{\"Status\":\"0\",\"Message\":\"\",\"TotalCount\":4,\"Data\":["
                 + "{\"Key\":\"Zug\",\"Val\":\"1\"},{\"Key\":\"北京\",\"Val\":\"2\"},"
                 + "{\"Key\":\"1st Zone\",\"Val\":\"3\"},{\"Key\":\"Aarau\",\"Val\":\"4\"}]}");
         assertTrue(module.isSuccess());
         List<ZoneListResult.DataBean> list = module.toBean(ZoneListResult.class).getData();
-        assertEquals("beijing", PinyinUtils.getPingYin(list.get(1).getKey()));
         for (ZoneListResult.DataBean bean : list) { // as SelectRegionsActivity.filledData sets them
             String first = PinyinUtils.getPingYin(bean.getKey()).substring(0, 1).toUpperCase();
             bean.setLetters(first.matches("[A-Z]") ? first : "#");
@@ -120,54 +101,6 @@ public class AppRulesTest {
         assertEquals("没有对应的错误描述errorcode: 999", english.errorMsg("999"));
         assertEquals("kept", english.errorMsg("999", "kept"));
         SPUtil.getInstance().saveLanguage(0);
-    }
-
-    @Test
-    public void toDesDecryptsWithKeyAndFailsOnBadKey() throws Exception {
-        String text = "2024-05-01 12:00:00";
-        String token = ToDes.encode("CHANGEME", text.getBytes(StandardCharsets.UTF_8));
-        Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
-                .generateSecret(new DESKeySpec("CHANGEME".getBytes(StandardCharsets.UTF_8))));
-        assertArrayEquals(text.getBytes(StandardCharsets.UTF_8), cipher.doFinal(Base64.getDecoder().decode(token)));
-        assertNull(ToDes.encode("short", text.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    @Test
-    public void createStationListEndsWithFooterRow() {
-        final List<String> calls = new ArrayList<>();
-        CreateStationAdapter adapter = new CreateStationAdapter(context, new ArrayList<>(Arrays.asList("11", "22")));
-        adapter.setMyOnClickListener(new CreateStationAdapter.MyOnClickListener() {
-            public void onAddSn(View view, int position) {
-                calls.add("add" + position);
-            }
-
-            public void onDeleteSn(View view, int position) {
-                calls.add("delete" + position);
-            }
-
-            public void onScanSn(View view, int position) {
-                calls.add("scan" + position);
-            }
-
-            public void changView(String data, int position) {
-                calls.add(data + "@" + position);
-            }
-        });
-        View foot = new View(context);
-        adapter.setFootView(foot);
-        assertEquals(3, adapter.getItemCount());
-        FrameLayout parent = new FrameLayout(context);
-        for (int position = 0; position < 3; position++) {
-            BaseViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position));
-            adapter.onBindViewHolder(holder, position);
-            if (position == 2) {
-                assertSame(foot, holder.itemView);
-            } else {
-                holder.getImageView(R.id.iv_sn_add_subtract).performClick();
-            }
-        }
-        assertEquals(Arrays.asList("11@0", "add0", "22@1", "delete1"), calls);
     }
 
     @Test

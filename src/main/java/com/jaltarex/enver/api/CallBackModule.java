@@ -11,7 +11,6 @@ public class CallBackModule {
 
     private String Status;
     private String Message;
-    private int TotalCount;
     private JsonElement Data;
     private transient String response;
 

@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.core.content.ContextCompat;
 
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.databinding.DialogHint2Binding;
@@ -72,7 +71,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public int getTheColor(int colorId) {
-        return ContextCompat.getColor(this, colorId);
+        return Utils.getColor(colorId);
     }
 
     /**

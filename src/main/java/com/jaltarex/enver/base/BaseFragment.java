@@ -29,12 +29,6 @@ public abstract class BaseFragment extends Fragment implements FgBaseImp {
 
     protected abstract void initListener();
 
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = hostContext(context);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

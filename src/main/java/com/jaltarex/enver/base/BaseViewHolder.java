@@ -15,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> mViews = new SparseArray<>();
-    protected Context mContext;
 
     public BaseViewHolder(Context context, View itemView) {
         super(itemView);
-        mContext = context;
     }
 
     @SuppressWarnings("unchecked")

@@ -31,96 +31,48 @@ public class CreateStationBean implements BaseBean {
         this.StationName = StationName;
     }
 
-    public List<String> getGatewaySNs() {
-        return GatewaySNs;
-    }
-
     public void setGatewaySNs(List<String> GatewaySNs) {
         this.GatewaySNs = GatewaySNs;
-    }
-
-    public String getCapacity() {
-        return Capacity;
     }
 
     public void setCapacity(String Capacity) {
         this.Capacity = Capacity;
     }
 
-    public String getCountryID() {
-        return CountryID;
-    }
-
     public void setCountryID(String CountryID) {
         this.CountryID = CountryID;
-    }
-
-    public String getProvinceID() {
-        return ProvinceID;
     }
 
     public void setProvinceID(String ProvinceID) {
         this.ProvinceID = ProvinceID;
     }
 
-    public String getCity() {
-        return City;
-    }
-
     public void setCity(String City) {
         this.City = City;
-    }
-
-    public String getStreet() {
-        return Street;
     }
 
     public void setStreet(String Street) {
         this.Street = Street;
     }
 
-    public String getTimeZoneID() {
-        return TimeZoneID;
-    }
-
     public void setTimeZoneID(String TimeZoneID) {
         this.TimeZoneID = TimeZoneID;
-    }
-
-    public String getCurrency() {
-        return Currency;
     }
 
     public void setCurrency(String Currency) {
         this.Currency = Currency;
     }
 
-    public String getElectricityPrice() {
-        return ElectricityPrice;
-    }
-
     public void setElectricityPrice(String ElectricityPrice) {
         this.ElectricityPrice = ElectricityPrice;
-    }
-
-    public String getContactName() {
-        return ContactName;
     }
 
     public void setContactName(String ContactName) {
         this.ContactName = ContactName;
     }
 
-    public String getContactTel() {
-        return ContactTel;
-    }
-
     public void setContactTel(String ContactTel) {
         this.ContactTel = ContactTel;
-    }
-
-    public String getPicture() {
-        return Picture;
     }
 
     public void setPicture(String Picture) {

@@ -12,36 +12,8 @@ public class GetTokenResult implements BaseBean {
     private int TotalCount;
     private DataBean Data;
 
-    public String getStatus() {
-        return Status;
-    }
-
-    public void setStatus(String Status) {
-        this.Status = Status;
-    }
-
-    public String getMessage() {
-        return Message;
-    }
-
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
-    public int getTotalCount() {
-        return TotalCount;
-    }
-
-    public void setTotalCount(int TotalCount) {
-        this.TotalCount = TotalCount;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     /**
@@ -57,24 +29,12 @@ public class GetTokenResult implements BaseBean {
             return Token;
         }
 
-        public void setToken(String Token) {
-            this.Token = Token;
-        }
-
         public String getRole() {
             return Role;
         }
 
-        public void setRole(String Role) {
-            this.Role = Role;
-        }
-
         public int getStationCount() {
             return StationCount;
-        }
-
-        public void setStationCount(int StationCount) {
-            this.StationCount = StationCount;
         }
     }
 }

@@ -15,36 +15,8 @@ public class ZoneListResult implements BaseBean {
     private int TotalCount;
     private List<DataBean> Data;
 
-    public String getStatus() {
-        return Status;
-    }
-
-    public void setStatus(String Status) {
-        this.Status = Status;
-    }
-
-    public String getMessage() {
-        return Message;
-    }
-
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
-    public int getTotalCount() {
-        return TotalCount;
-    }
-
-    public void setTotalCount(int TotalCount) {
-        this.TotalCount = TotalCount;
-    }
-
     public List<DataBean> getData() {
         return Data;
-    }
-
-    public void setData(List<DataBean> Data) {
-        this.Data = Data;
     }
 
     /**
@@ -59,16 +31,8 @@ public class ZoneListResult implements BaseBean {
             return Key;
         }
 
-        public void setKey(String Key) {
-            this.Key = Key;
-        }
-
         public String getVal() {
             return Val;
-        }
-
-        public void setVal(String Val) {
-            this.Val = Val;
         }
     }
 }

@@ -29,10 +29,6 @@ public class PullRecyclerView extends FrameLayout {
     private boolean loadMoreEnabled = true;
     private boolean loadingMore;
 
-    public PullRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public PullRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = PullRecycleLayoutBinding.inflate(LayoutInflater.from(context), this, true);
@@ -40,11 +36,7 @@ public class PullRecyclerView extends FrameLayout {
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (listener != null) {
-                    listener.onRefresh();
-                } else {
-                    refreshComplete();
-                }
+                listener.onRefresh();
             }
         });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -58,8 +50,7 @@ public class PullRecyclerView extends FrameLayout {
     }
 
     private void loadMore() {
-        if (!loadMoreEnabled || loadingMore || listener == null
-                || binding.swipeRefreshLayout.isRefreshing()) {
+        if (!loadMoreEnabled || loadingMore || binding.swipeRefreshLayout.isRefreshing()) {
             return;
         }
         loadingMore = true;
@@ -77,10 +68,6 @@ public class PullRecyclerView extends FrameLayout {
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         binding.recyclerView.setLayoutManager(layoutManager);
-    }
-
-    public void setRefreshing(boolean refreshing) {
-        binding.swipeRefreshLayout.setRefreshing(refreshing);
     }
 
     public void refreshComplete() {

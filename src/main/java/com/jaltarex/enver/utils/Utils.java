@@ -15,6 +15,7 @@ import com.jaltarex.enver.application.MyApplication;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -85,11 +86,7 @@ public class Utils {
     }
 
     public static ArrayList<String> getLanguageList(Context context) {
-        ArrayList<String> list = new ArrayList<>();
-        for (String language : LANGUAGES) {
-            list.add(language);
-        }
-        return list;
+        return new ArrayList<>(Arrays.asList(LANGUAGES));
     }
 
     /**

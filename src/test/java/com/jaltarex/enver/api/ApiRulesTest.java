@@ -44,10 +44,8 @@ public class ApiRulesTest {
         try {
             // calls before login carry the DES-encrypted UTC time
             assertEquals("0", status(cb -> HTTPAPI.getInstance().GetCountrys(cb)));
-            // station calls need a token the server issued: not the time token, not an unknown one
+            // station calls need a token the server issued, not the time token (an unknown one: FirstScreensTest)
             SPUtil.getInstance().addString("x_token", ToDes.encode("CHANGEME", Utils.timeFormat().getBytes()));
-            assertEquals("100", status(cb -> HTTPAPI.getInstance().GetManagerOverviewData(cb)));
-            SPUtil.getInstance().addString("x_token", "0123456789abcdef");
             assertEquals("100", status(cb -> HTTPAPI.getInstance().GetManagerOverviewData(cb)));
             TestSupport.loginAs(server, "alice");
             assertEquals("0", status(cb -> HTTPAPI.getInstance().GetManagerOverviewData(cb)));

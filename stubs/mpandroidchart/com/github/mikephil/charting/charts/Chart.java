@@ -8,15 +8,7 @@ import android.view.View;
 
 /** Base of the charts; a plain View. */
 public abstract class Chart extends View {
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -40,41 +40,22 @@ public class LineChart extends Chart {
     private final Legend legend = new Legend();
 
     private LineData data;
-    private Description description = new Description();
     private String noDataText = "No chart data available.";
     private boolean drawGridBackground;
     private boolean drawBorders;
     private int gridBackgroundColor = Color.rgb(240, 240, 240);
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
     private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
     private boolean highlightPerTapEnabled = true;
     private boolean highlightPerDragEnabled = true;
     private MarkerView marker;
-    private Highlight highlight;
     private Entry highlightedEntry;
 
     // Bounds of the values and of the drawing area, set in onDraw.
     private float xMin, xMax, yMin, yMax;
     private float left, top, right, bottom;
 
-    public LineChart(Context context) {
-        super(context);
-        init();
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(1.5f * density);
         gridPaint.setColor(Color.LTGRAY);
@@ -84,7 +65,6 @@ public class LineChart extends Chart {
 
     public void setData(LineData data) {
         this.data = data;
-        highlight = null;
         invalidate();
     }
 
@@ -95,13 +75,11 @@ public class LineChart extends Chart {
     /** Forgets the data and the highlight. */
     public void clear() {
         data = null;
-        highlight = null;
         highlightedEntry = null;
         invalidate();
     }
 
     public void notifyDataSetChanged() {
-        highlight = null;
         highlightedEntry = null;
         invalidate();
     }
@@ -122,8 +100,8 @@ public class LineChart extends Chart {
         return legend;
     }
 
+    /** The stand-in draws no description. */
     public void setDescription(Description description) {
-        this.description = description;
     }
 
     public void setNoDataText(String text) {
@@ -142,20 +120,19 @@ public class LineChart extends Chart {
         this.drawBorders = enabled;
     }
 
+    /** No zoom in the stand-in. */
     public void setScaleXEnabled(boolean enabled) {
-        this.scaleXEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        this.scaleYEnabled = enabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
         this.touchEnabled = enabled;
     }
 
+    /** No scrolling in the stand-in; a drag highlights as highlightPerDragEnabled says. */
     public void setDragEnabled(boolean enabled) {
-        this.dragEnabled = enabled;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
@@ -225,7 +202,7 @@ public class LineChart extends Chart {
         if (!hasEntries()) {
             textPaint.setTextSize(12 * density);
             textPaint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(noDataText == null ? "" : noDataText, getWidth() / 2f, getHeight() / 2f, textPaint);
+            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, textPaint);
             return;
         }
         computeBounds();
@@ -348,28 +325,21 @@ public class LineChart extends Chart {
     private void highlightNearest(float touchX, float touchY) {
         computeBounds();
         Entry best = null;
-        int bestSet = -1;
         float bestDistance = Float.MAX_VALUE;
-        List<ILineDataSet> sets = data.getDataSets();
-        for (int s = 0; s < sets.size(); s++) {
-            for (Entry e : sets.get(s).getValues()) {
+        for (ILineDataSet set : data.getDataSets()) {
+            for (Entry e : set.getValues()) {
                 float dx = toPixelX(e.getX()) - touchX;
                 float dy = toPixelY(e.getY()) - touchY;
                 float distance = dx * dx + dy * dy;
                 if (distance < bestDistance) {
                     bestDistance = distance;
                     best = e;
-                    bestSet = s;
                 }
             }
         }
-        if (best == null) {
-            return;
-        }
         highlightedEntry = best;
-        highlight = new Highlight(best.getX(), best.getY(), bestSet);
         if (marker != null) {
-            marker.refreshContent(best, highlight);
+            marker.refreshContent(best, new Highlight());
         }
         invalidate();
     }

@@ -12,9 +12,7 @@ public class LineData {
     private final List<ILineDataSet> dataSets = new ArrayList<>();
 
     public void addDataSet(ILineDataSet dataSet) {
-        if (dataSet != null) {
-            dataSets.add(dataSet);
-        }
+        dataSets.add(dataSet);
     }
 
     public List<ILineDataSet> getDataSets() {

@@ -4,7 +4,5 @@ package com.github.mikephil.charting.formatter;
 
 /** Turns an axis value into its label; subclasses override getFormattedValue. */
 public abstract class ValueFormatter {
-    public String getFormattedValue(float value) {
-        return String.valueOf(value);
-    }
+    public abstract String getFormattedValue(float value);
 }

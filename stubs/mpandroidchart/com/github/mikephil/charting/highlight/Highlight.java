@@ -2,15 +2,6 @@
 // only the classes and members the app calls, drawn plainly. Not the library's code.
 package com.github.mikephil.charting.highlight;
 
-/** The entry picked by a touch: its values and the index of its data set. */
+/** Handed with the touched entry to the marker's refreshContent; the app reads nothing from it. */
 public class Highlight {
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
-    }
 }

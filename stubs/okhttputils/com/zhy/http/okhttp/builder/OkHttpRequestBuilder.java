@@ -41,9 +41,6 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
 
     /** Starts an okhttp request with the url, tag and headers; the subclass adds method and body. */
     protected Request.Builder requestBuilder() {
-        if (url == null) {
-            throw new IllegalArgumentException("url can not be null");
-        }
         Request.Builder builder = new Request.Builder().url(url).tag(tag);
         for (Map.Entry<String, String> header : headers.entrySet()) {
             builder.header(header.getKey(), header.getValue());

@@ -7,10 +7,8 @@ import com.zhy.http.okhttp.request.RequestCall;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** POST whose body is the given content, sent with its media type (plain text if none is given). */
+/** POST whose body is the given content, sent with its media type. */
 public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
-    private static final MediaType TEXT_PLAIN = MediaType.parse("text/plain;charset=utf-8");
-
     private String content;
     private MediaType mediaType;
 
@@ -26,8 +24,7 @@ public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
 
     @Override
     public RequestCall build() {
-        RequestBody body = RequestBody.create(mediaType == null ? TEXT_PLAIN : mediaType,
-                content == null ? "" : content);
+        RequestBody body = RequestBody.create(mediaType, content);
         return new RequestCall(requestBuilder().post(body).build());
     }
 }

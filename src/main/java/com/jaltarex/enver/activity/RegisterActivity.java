@@ -91,12 +91,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void sendCode(String user) {
         getVer.setClickable(false);
+        getVer.setBackgroundResource(R.drawable.resend);
+        getVer.setTextColor(Utils.getColor(R.color.white));
         new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 getVer.setText((l / 1000) + mContext.getString(R.string.resend));
-                getVer.setBackgroundResource(R.drawable.resend);
-                getVer.setTextColor(Utils.getColor(R.color.white));
             }
 
             @Override

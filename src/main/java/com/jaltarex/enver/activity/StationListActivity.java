@@ -42,7 +42,6 @@ public class StationListActivity extends BaseActivity implements View.OnClickLis
     private PullRecyclerView recycle;
     private LinearLayout noStation;
     private EditText searchContent;
-    private TextView[] columns;
     private ImageView[] arrows;
     private final List<StationListResult.DataBean> date = new ArrayList<>();
     private StationListAdapter adapter;
@@ -62,7 +61,7 @@ public class StationListActivity extends BaseActivity implements View.OnClickLis
         recycle = findViewById(R.id.recycle);
         noStation = findViewById(R.id.no_station);
         searchContent = findViewById(R.id.search_content);
-        columns = new TextView[]{findViewById(R.id.create_time), findViewById(R.id.day_power), findViewById(R.id.kw_power)};
+        TextView[] columns = {findViewById(R.id.create_time), findViewById(R.id.day_power), findViewById(R.id.kw_power)};
         arrows = new ImageView[]{findViewById(R.id.image1), findViewById(R.id.image2), findViewById(R.id.image3)};
         columns[0].setText(mContext.getString(R.string.create_time));
         columns[1].setText(mContext.getString(R.string.eday2));

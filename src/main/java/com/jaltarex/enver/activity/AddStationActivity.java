@@ -16,8 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.adapter.CreateStationAdapter;
 import com.jaltarex.enver.api.CallBackModule;
@@ -325,11 +323,6 @@ public class AddStationActivity extends BaseActivity implements View.OnClickList
         return bean;
     }
 
-    /** The Data of an answer, which the envelope classes do not hold for these calls. */
-    protected static JsonElement data(CallBackModule module) {
-        return JsonParser.parseString(module.getResponse()).getAsJsonObject().get("Data");
-    }
-
     protected void save() {
         final CreateStationBean bean = formBean();
         if (bean.getStationName().isEmpty()) {
@@ -344,7 +337,7 @@ public class AddStationActivity extends BaseActivity implements View.OnClickList
                 if (module.isSuccess()) {
                     setResult(RESULT_OK);
                     startActivity(new Intent(AddStationActivity.this, StationDetailActivity.class)
-                            .putExtra("StationID", data(module).getAsString()).putExtra("StationName", bean.getStationName()));
+                            .putExtra("StationID", module.getData().getAsString()).putExtra("StationName", bean.getStationName()));
                     finish();
                 } else {
                     showShort(ErrorCode.getInstance(mContext).errorMsg(module.getStatus()));

@@ -50,7 +50,7 @@ public class EditStationActivity extends AddStationActivity {
                     showShort(ErrorCode.getInstance(mContext).errorMsg(module.getStatus()));
                     return;
                 }
-                EditStationBean b = new Gson().fromJson(data(module), EditStationBean.class);
+                EditStationBean b = new Gson().fromJson(module.getData(), EditStationBean.class);
                 etStationname.setText(b.getStationName());
                 etName.setText(b.getContactName());
                 etCapacity.setText(b.getCapacity());

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputType;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -129,7 +128,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             public void onResponse(CallBackModule baseBean) {
                 dialogManager.dismiss();
                 if (baseBean.isSuccess()) {
-                    showHintDialog(mContext.getString(R.string.register_success));
+                    // The dialog's button closes the screen too, back to the login screen.
+                    final Dialog dialog = showSimpleDialog(mContext.getString(R.string.register_success),
+                            getTheColor(R.color.text_black));
+                    dialog.findViewById(R.id.confirm).setOnClickListener(v -> {
+                        dialog.dismiss();
+                        finish();
+                    });
                 } else {
                     showShort(ErrorCode.getInstance(mContext).errorMsg(baseBean.getStatus()));
                 }
@@ -141,20 +146,5 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 showShort(error);
             }
         });
-    }
-
-    /**
-     * Its button closes the screen too, back to the login screen.
-     */
-    private void showHintDialog(String message) {
-        final Dialog dialog = new Dialog(this, R.style.mydialog);
-        View view = LayoutInflater.from(this).inflate(R.layout.dialog_hint2, null);
-        dialog.setContentView(view);
-        ((TextView) view.findViewById(R.id.content)).setText(message);
-        view.findViewById(R.id.confirm).setOnClickListener(v -> {
-            dialog.dismiss();
-            finish();
-        });
-        dialog.show();
     }
 }

@@ -5,7 +5,8 @@ import com.google.gson.JsonElement;
 
 /**
  * The answer envelope of every API call, {"Status","Message","TotalCount","Data"}, with the raw
- * text it was parsed from; toBean parses that text again into the call's own result class.
+ * text it was parsed from; toBean parses that text again into the call's own result class, and
+ * getData gives the Data of calls that have no result class.
  */
 public class CallBackModule {
 
@@ -32,6 +33,10 @@ public class CallBackModule {
 
     public String getMessage() {
         return Message;
+    }
+
+    public JsonElement getData() {
+        return Data;
     }
 
     public <T> T toBean(Class<T> clazz) {

@@ -77,7 +77,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * One-button hint dialog (dialog_hint2) showing the message in the given colour.
      */
-    public void showSimpleDialog(String message, int color) {
+    public Dialog showSimpleDialog(String message, int color) {
         final Dialog dialog = new Dialog(mContext, R.style.mydialog);
         DialogHint2Binding binding = DialogHint2Binding.inflate(LayoutInflater.from(mContext));
         binding.content.setText(message);
@@ -90,5 +90,6 @@ public class BaseActivity extends AppCompatActivity {
         });
         dialog.setContentView(binding.getRoot());
         dialog.show();
+        return dialog;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.api.CallBackModule;
 import com.jaltarex.enver.api.HTTPAPI;
@@ -110,7 +109,7 @@ public class UpdateActivity extends BaseActivity {
                     showShort(module.getMessage());
                     return;
                 }
-                JsonObject data = JsonParser.parseString(module.getResponse()).getAsJsonObject().getAsJsonObject("Data");
+                JsonObject data = module.getData().getAsJsonObject();
                 String folder = P2PConstant.MONITOR.equals(type) ? P2PConstant.MONITOR_UPDATE_FILE
                         : "FU".equals(yuanFu) ? P2PConstant.FU_UPDATE_FILE : P2PConstant.YUAN_UPDATE_FILE;
                 final String version = "V" + data.get("Version").getAsString();

@@ -25,6 +25,14 @@ public class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
 
+    /**
+     * The activity's own resources follow the selected language too, so layout texts do.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(Utils.languageContext(newBase));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -72,7 +72,7 @@ public class Utils {
         return index >= 0 && index < LOCALES.length ? LOCALES[index] : LOCALES[0];
     }
 
-    private static Context languageContext(Context context) {
+    public static Context languageContext(Context context) {
         Configuration config = new Configuration();
         config.setLocale(getSelectLocale());
         return context.createConfigurationContext(config);

@@ -193,5 +193,15 @@ public class FirstScreensTest {
         StationAllDetailActivity next = Robolectric.buildActivity(StationAllDetailActivity.class).setup().get();
         assertEquals("Anlagenübersicht", ((TextView) next.findViewById(R.id.tv_title)).getText().toString());
         TestSupport.await(() -> "Ungültiges Token, bitte erneut anmelden".equals(ShadowToast.getTextOfLatestToast()));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("WLAN-Einrichtung", ((TextView) login.findViewById(R.id.wifis)).getText().toString());
+        assertEquals("Dunkelmodus", ((TextView) login.findViewById(R.id.dark)).getText().toString());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        assertEquals("Code anfordern", ((TextView) register.findViewById(R.id.get_ver)).getText().toString());
+        assertEquals("E-Mail eingeben", ((EditText) register.findViewById(R.id.email)).getHint().toString());
+        AddStationActivity add = Robolectric.buildActivity(AddStationActivity.class).setup().get();
+        assertEquals("Speichern", ((TextView) add.findViewById(R.id.iv_titlebar_right)).getText().toString());
+        assertEquals("Anlagenname", ((EditText) add.findViewById(R.id.et_stationname)).getHint().toString());
     }
 }

@@ -78,6 +78,7 @@ public class AppRulesTest {
             vals.add(bean.getVal());
         }
         assertEquals(Arrays.asList("3", "4", "2", "1"), vals);
+        assertEquals(0, new PinyinComparator().compare(list.get(0), list.get(0)));
 
         SelectRegionsAdapter adapter = new SelectRegionsAdapter(context);
         adapter.setData(list);

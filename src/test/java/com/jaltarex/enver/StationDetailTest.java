@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -140,6 +141,18 @@ public class StationDetailTest {
         assertTrue(url().startsWith(base + "MonthComparison" + id));
         click(activity, R.id.contrast_year);
         assertTrue(url().startsWith(base + "YearComparison" + id));
+        click(activity, R.id.tv_date); // 31 March, then a month back and a year back keep real dates
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, 31);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.await(() -> true);
+        assertTrue(url().contains("dateTime=2024-3-31 "));
+        click(activity, R.id.controst_month);
+        click(activity, R.id.left);
+        assertTrue(url().contains("dateTime=2024-2-29 "));
+        click(activity, R.id.contrast_year);
+        click(activity, R.id.left);
+        assertTrue(url().contains("dateTime=2023-2-28 "));
     }
 
     @Test
@@ -200,6 +213,12 @@ public class StationDetailTest {
         RecyclerView list = chooser.findViewById(R.id.recycle);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout).performClick();
         assertTrue(chooser.isFinishing());
+        list.getAdapter().notifyDataSetChanged(); // rebound, only the chosen row keeps the mark
+        TestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        for (int p : new int[] {0, position}) {
+            View mark = list.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.select_image);
+            assertEquals(p == position ? View.VISIBLE : View.GONE, mark.getVisibility());
+        }
         controller.pause();
         shadow.receiveResult(started.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         controller.resume();

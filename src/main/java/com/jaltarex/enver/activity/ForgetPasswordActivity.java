@@ -31,6 +31,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     private TextView tishi, title;
     private ImageView left;
     private ProgressDialogManager dialogManager;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +58,14 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         dialogManager = new ProgressDialogManager(ForgetPasswordActivity.this, "");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     private void initListener() {
         getVer.setOnClickListener(this);
         confirm.setOnClickListener(this);
@@ -70,7 +79,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 // A new 60-second timer ticking each second is created per tap. The button is only
                 // made unclickable inside onTick, so a second tap before the first tick can start
                 // another timer.
-                CountDownTimer timer = new CountDownTimer(60000, 1000) {
+                timer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long l) {
                         getVer.setClickable(false);

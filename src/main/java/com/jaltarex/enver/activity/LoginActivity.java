@@ -255,9 +255,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 } else {
                     isSee = true;
                     hide.setImageResource(R.drawable.display);
-                    // Without TYPE_CLASS_TEXT, this input type is only the variation bits, unlike
-                    // the hidden branch, which sets TYPE_CLASS_TEXT as well.
-                    password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.wifis:

@@ -30,6 +30,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private ImageView left, hide;
     private boolean isSee;
     private ProgressDialogManager dialogManager;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +86,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     /**
      * The code button counts down for 60 seconds, as on the password-reset screen.
      */
@@ -92,7 +101,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         getVer.setClickable(false);
         getVer.setBackgroundResource(R.drawable.resend);
         getVer.setTextColor(Utils.getColor(R.color.white));
-        new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 getVer.setText((l / 1000) + mContext.getString(R.string.resend));

@@ -176,6 +176,7 @@ public class SelectRegionsActivity extends BaseActivity
                     @Override
                     public void onFailure(String errorMsg)
                     {
+                        showShort(errorMsg);
                         mProgressDialogManager.dismiss();
                     }
                 });
@@ -205,6 +206,7 @@ public class SelectRegionsActivity extends BaseActivity
                     @Override
                     public void onFailure(String errorMsg)
                     {
+                        showShort(errorMsg);
                         mProgressDialogManager.dismiss();
                     }
                 });

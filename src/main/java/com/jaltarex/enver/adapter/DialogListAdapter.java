@@ -26,6 +26,7 @@ public class DialogListAdapter extends BaseAdapter{
     private View view1;
     private TextView v1;
     private MyOnClickListener myOnClickListener;
+    private int chosen = -1;
 
     public DialogListAdapter(Context context, List<PowerListResult.DataBean.InvertersBean> data) {
         this.context = context;
@@ -65,10 +66,10 @@ public class DialogListAdapter extends BaseAdapter{
             holder = (ViewHolder) view.getTag();
         }
         holder.imageView.setImageDrawable(Utils.getDrawable(R.drawable.list4));
-        // Each bind resets the text to black, so a recycled view does not keep the yellow
-        // highlight from the row it showed before.
+        // Each bind colours the text from the chosen row, so a recycled view neither keeps nor
+        // loses the highlight.
         if (holder.textView.getText() != null){
-            holder.textView.setTextColor(Utils.getColor(R.color.text_black));
+            holder.textView.setTextColor(Utils.getColor(i == chosen ? R.color.yellow : R.color.text_black));
         }
         holder.textView.setText(data.get(i).getSN());
 
@@ -78,8 +79,8 @@ public class DialogListAdapter extends BaseAdapter{
                 // Tapping the same view again skips the recolor and only reports the click again.
                 if (view1 != view){
                     if (view1 != null){
-                        // Restores the old selection through its TextView. If that view has since
-                        // been recycled for another row, that row is the one turned black.
+                        // Restores the old selection through its TextView; the rebind below
+                        // recolours any row whose view was recycled.
                         v1.setTextColor(Utils.getColor(R.color.text_black));
                     }
                     holder.textView.setTextColor(Utils.getColor(R.color.yellow));
@@ -91,6 +92,9 @@ public class DialogListAdapter extends BaseAdapter{
                 // highlight.
                 view1 = view;
                 v1 = holder.textView;
+                // Rebinds every row, so the highlight follows the chosen row, not the view.
+                chosen = i;
+                notifyDataSetChanged();
             }
         });
         // The same selection logic as the row click, so tapping on the text behaves like tapping
@@ -109,6 +113,9 @@ public class DialogListAdapter extends BaseAdapter{
                 }
                 view1 = view;
                 v1 = holder.textView;
+                // Rebinds every row, so the highlight follows the chosen row, not the view.
+                chosen = i;
+                notifyDataSetChanged();
             }
         });
 

@@ -100,9 +100,8 @@ public class DialogListAdapter2 extends BaseAdapter {
         holder.linear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // current starts at 0, so the first tap clears row 0's flag even if some other row
-                // was chosen when the list was built.
-                data.get(current).setChoose(false);
+                // Clears every flag, so only the tapped row stays chosen, whatever the list held.
+                for (PowerListResult.DataBean.PowersBean bean : data) bean.setChoose(false);
                 current = position;
                 data.get(position).setChoose(true);
                 holder.textView.setTextColor(Utils.getColor(R.color.yellow));
@@ -119,7 +118,7 @@ public class DialogListAdapter2 extends BaseAdapter {
         holder.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                data.get(current).setChoose(false);
+                for (PowerListResult.DataBean.PowersBean bean : data) bean.setChoose(false);
                 current = position;
                 data.get(position).setChoose(true);
                 holder.textView.setTextColor(Utils.getColor(R.color.yellow));

@@ -46,9 +46,8 @@ public class EquipManageExpandableListAdapter extends BaseExpandableListAdapter 
 
     @Override
     public boolean hasStableIds() {
-        // Stable ids are claimed, but the ids are plain positions and both combined ids return 0,
-        // so removing or inserting rows shifts ids onto other items.
-        return true;
+        // The ids are plain positions and both combined ids return 0, so they are not stable.
+        return false;
     }
 
     @Override

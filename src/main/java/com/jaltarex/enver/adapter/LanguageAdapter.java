@@ -76,12 +76,12 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
     @Override
     public void onBindViewHolder(final LanguageAdapter.ViewHolder viewHolder, final int position) {
 
-        // The selection mark is only ever set to VISIBLE here, never hidden again, so a recycled
-        // row can keep a stale mark.
         if (data.size() > 0) {
             viewHolder.name.setText(data.get(position));
             if (position == SPUtil.getInstance().getSelectLanguage()) {
                 viewHolder.selectimage.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.selectimage.setVisibility(View.GONE);
             }
         }
         viewHolder.layout.setOnClickListener(new View.OnClickListener() {

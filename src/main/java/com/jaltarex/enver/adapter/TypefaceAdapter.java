@@ -81,9 +81,10 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.ViewHo
             } else {
                 viewHolder.name.setTypeface(Typeface.DEFAULT);
             }
-            // The mark is only made visible, never hidden, so recycled rows can keep a stale mark.
             if (position == SPUtil.getInstance().getSelectTypeface()) {
                 viewHolder.selectimage.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.selectimage.setVisibility(View.GONE);
             }
         }
         viewHolder.layout.setOnClickListener(new View.OnClickListener() {

@@ -35,9 +35,7 @@ public class WarningListAdapter extends RecyclerView.Adapter<WarningListAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflating with a null parent drops the root layout params of item_warnning_list, so its
-        // width and height attributes are not applied.
-        View v = inflater.inflate(R.layout.item_warnning_list, null);
+        View v = inflater.inflate(R.layout.item_warnning_list, viewGroup, false);
         return new ViewHolder(v);
     }
 

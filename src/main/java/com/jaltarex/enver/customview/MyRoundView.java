@@ -58,9 +58,7 @@ public class MyRoundView extends View {
         // Inset is one twelfth of the width; for example a 240 px width gives r=20, so the radius
         // is 120-20=100.
         int r = getWidth() /12;
-        // The radius is computed only once, on the first draw, so later size changes keep the old
-        // radius.
-        if (radius==0)radius=width-r;
+        radius=width-r;
         mPaint.setColor(color1);
         mPaint.setStrokeWidth(Utils.dip2px(8));
         mPaint.setStyle(Paint.Style.STROKE);

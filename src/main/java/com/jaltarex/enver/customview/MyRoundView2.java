@@ -96,7 +96,7 @@ public class MyRoundView2 extends View {
                 canvas.drawLine(width,r,width,r+Utils.dip2px(20),paint2);
                 // The last filled tick gets a longer white marker line.
                 if(i==number-1) {
-                    canvas.drawLine(width, r-Utils.dip2px(8), width, Utils.dip2px(20), paint2);
+                    canvas.drawLine(width, r-Utils.dip2px(8), width, r+Utils.dip2px(20), paint2);
                 }
             }
 

@@ -66,16 +66,12 @@ public class ProgressDialogManager {
 
     public void show() {
         try {
-            // This resets the timeout to 15 s, discarding any value set by setTimeout or
-            // show(int).
-            timeout=15000;
             if (!this.progressDialog.isShowing()) {
                 this.progressDialog .setMessage(this.message);
                 this.progressDialog .show();
                 Log.e(tagDialog, "show");
             }
-            // Every call posts a new delayed dismiss, even when the dialog is already showing, so
-            // an earlier timer can close the dialog early.
+            // Every call restarts the delayed dismiss, replacing any earlier one.
             timeoutDismiss();
         } catch (Exception e) {
             e.printStackTrace();
@@ -139,6 +135,7 @@ public class ProgressDialogManager {
     Handler handler=new Handler();
 
     private void timeoutDismiss(){
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

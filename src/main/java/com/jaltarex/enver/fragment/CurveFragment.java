@@ -364,7 +364,8 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
                     mYear = mYear - 1;
                     tvDate.setText(new StringBuffer().append(mYear));
                 }
-                getData();
+                // display() clamps the day to the month shown and loads the chart.
+                display();
                 break;
             case R.id.right:
                 if (page == 1) {
@@ -448,7 +449,8 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
                         tvDate.setText(new StringBuffer().append(mYear));
                     }
                 }
-                getData();
+                // display() clamps the day to the month shown and loads the chart.
+                display();
                 break;
             case R.id.tv_date:
                 showDateDialog();

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 public class ErrorCode {
     private static ErrorCode mInstance;
     private JsonObject mErrorCode;
+    private Thread mLoader;
 
     /**
      * mInstance is not volatile, so this double-checked lock relies on the constructor having no
@@ -36,25 +37,31 @@ public class ErrorCode {
         if (mErrorCode != null) {
             return;
         }
-        // Parsing runs on a background thread, so mErrorCode stays null until it finishes.
-        new Thread(new Runnable() {
+        // Parsing runs on a background thread; errorMsg waits for it.
+        mLoader = new Thread(new Runnable() {
             @Override
             public void run() {
                 String assertFileName ="errorcode_en.json";
                 if (Utils.getLanguage(context).equals("zh-cn")) {
-                  // Languages other than zh-cn, de and pl fall back to the English table.
-                  assertFileName = "errorcode_cn.json"; }else if(Utils.getLanguage(context).equals("de")){
+                  // Languages other than zh-cn, de-ch and pl fall back to the English table.
+                  assertFileName = "errorcode_cn.json"; }else if(Utils.getLanguage(context).equals("de-ch")){
                     assertFileName = "errorcode_de.json"; }else if(Utils.getLanguage(context).equals("pl")) {
                     assertFileName = "errorcode_pl.json";
                 }
                 // Reads through Utils.getContext, not the context passed in.
                 mErrorCode = new JsonParser().parse(FileUtils.getFromAssets(Utils.getContext(),assertFileName)).getAsJsonObject();
             }
-        }).start();
+        });
+        mLoader.start();
     }
 
     public String errorMsg(String errorcode) {
-        // Throws before loading completes or when the code is missing from the table.
+        // Throws before init or when the code is missing from the table.
+        try {
+            mLoader.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return mErrorCode.get(errorcode).getAsString();
     }
 }

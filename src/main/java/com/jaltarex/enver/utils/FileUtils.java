@@ -8,10 +8,9 @@ import java.io.InputStreamReader;
 public class FileUtils {
     public static String getFromAssets(Context context,String fileName){
         StringBuilder sb=new StringBuilder();
-        try {
-            // The reader is never closed, and any failure is only printed.
-            InputStreamReader inputReader = new InputStreamReader( context.getResources().getAssets().open(fileName) );
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        // The reader is closed after the read; any failure is only printed.
+        try (InputStreamReader inputReader = new InputStreamReader( context.getResources().getAssets().open(fileName) );
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line="";
             // Line breaks are dropped while joining, which JSON tolerates.
             while((line = bufReader.readLine()) != null)

@@ -9,9 +9,10 @@ public class PinyinComparator implements Comparator<SortModel> {
 
     @Override
     public int compare(SortModel o1, SortModel o2) {
-        // "@" sorts after everything and "#" before everything. When both are special, the first
-        // matching branch decides.
-        if (o1.getLetters().equals("@") || o2.getLetters().equals("#")) {
+        // "@" sorts after everything and "#" before everything; equal letters are equal.
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        } else if (o1.getLetters().equals("@") || o2.getLetters().equals("#")) {
             return 1;
         } else if (o1.getLetters().equals("#") || o2.getLetters().equals("@")) {
             return -1;

@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
-import java.util.ArrayDeque;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * @Description: 旧数据获取
@@ -33,7 +33,7 @@ public class GetOldData {
 
     private TCPConnectImp mTCPConnectImp;
     GetThreadData data;
-    private Queue<DataPacket> requesQueue = new ArrayDeque<>();
+    private Queue<DataPacket> requesQueue = new ConcurrentLinkedQueue<>();
     private Socket mTCPSocket;
 
     /**
@@ -67,10 +67,15 @@ public class GetOldData {
             try {
                 mTCPSocket.shutdownOutput();
                 mTCPSocket.shutdownInput();
-                mTCPSocket.close();
-                mTCPSocket = null;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mTCPSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                mTCPSocket = null;
             }
         }
 
@@ -119,8 +124,8 @@ public class GetOldData {
                 return;
             }
             try {
-                // A short pause after connecting before the first write; an interrupt here is
-                // reported but the thread goes on.
+                // A short pause after connecting before the first write; an interrupt here (from
+                // disConnect) is reported and ends the thread.
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -128,6 +133,7 @@ public class GetOldData {
                     mTCPConnectImp.onError(e);
                 }
                 L.e("socket_2_" + e.toString());
+                return;
             }
             try {
                 DataOutputStream out = new DataOutputStream(mTCPSocket.getOutputStream());

@@ -125,8 +125,8 @@ public class MemoryRead {
     public int getHexToInt(){
 
         try {
-            // This compares dataLength, the header field, not the array length.
-            if (dataLength < 13) {
+            // Fewer than 12 bytes hold no bytes 10 and 11.
+            if (originByte.length < 12) {
                 return 0;
             }
             // Hex characters 20 to 24 are bytes 10 and 11, the same bytes gettempZheng reads, but

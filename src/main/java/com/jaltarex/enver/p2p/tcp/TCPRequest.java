@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Queue;
@@ -117,8 +118,8 @@ public class TCPRequest {
      */
     public TCPRequest(List<DataPacket> data) {
 
-        // With port 0 and no address, the send and receive threads skip connecting and depend on a
-        // socket set up elsewhere.
+        // With port 0 and no address there is nothing to connect to, so the send and receive
+        // threads report a failure through onFail.
         this.port = 0;
         requesQueue = new ArrayDeque<>();
 
@@ -244,8 +245,7 @@ public class TCPRequest {
         @Override
         public void run() {
 
-            // With an unresolved address no connection is made here, and the loop below then fails
-            // on a null socket unless one was already connected.
+            // With an unresolved address no connection can be made, so the send fails at once.
             if (deviceAddress != null) {
                 try {
                     // An existing connected socket is reused, so a send after a receive shares the
@@ -264,6 +264,11 @@ public class TCPRequest {
 
             return;
             }
+        } else {
+            if (mCallBack !=null){
+                mCallBack.onFail(new UnknownHostException());
+            }
+            return;
         }
 
             // max is taken before any packet is polled so callbacks can report progress against
@@ -360,20 +365,27 @@ public class TCPRequest {
     public void disConnect() {
         if (mSendByteThread != null) {
             mSendByteThread.interrupt();
-            // This clears the receiver field without interrupting it, so a running receiver keeps
-            // its loop but can no longer be stopped by disConnectReceiver.
+            // A running receiver is interrupted too before its field is cleared.
+            if (mReceiverThread != null) {
+                mReceiverThread.interrupt();
+            }
             mReceiverThread=null;
         }
         if (mTCPSocket != null) {
             try {
-                // The output is shut down before the input and then the socket is closed; if
-                // either shutdown throws, close is skipped and the field stays non-null.
+                // The output is shut down before the input and then the socket is closed; the
+                // close and the cleared field follow even if a shutdown throws.
                 mTCPSocket.shutdownOutput();
                 mTCPSocket.shutdownInput();
-                mTCPSocket.close();
-                mTCPSocket = null;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mTCPSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                mTCPSocket = null;
             }
         }//流和套接字都需要关闭
         // The disConnect callback runs even when nothing was connected.
@@ -414,6 +426,11 @@ public class TCPRequest {
 
                     return;
                 }
+            } else {
+                if (mCallBack !=null){
+                    mCallBack.onFail(new UnknownHostException());
+                }
+                return;
             }
             try {
                     /**
@@ -511,10 +528,15 @@ public class TCPRequest {
             try {
                 mTCPSocket.shutdownOutput();
                 mTCPSocket.shutdownInput();
-                mTCPSocket.close();
-                mTCPSocket = null;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mTCPSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                mTCPSocket = null;
             }
         }//流和套接字都需要关闭
         if (mCallBack != null) {

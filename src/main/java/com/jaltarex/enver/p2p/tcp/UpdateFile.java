@@ -77,6 +77,7 @@ public class UpdateFile {
             serverSocket = new ServerSocket(4499);
         } catch (IOException e) {
             callBack.fild(e.getMessage());
+            return;
         }
         sum = 0;
         thread = new SendThread();
@@ -90,8 +91,7 @@ public class UpdateFile {
         @Override
         public void run() {
             // The accept loop runs until isExit is cleared, and each accepted client gets its own
-            // reader thread. If the ServerSocket failed to open in send(), serverSocket is null
-            // here, and the NullPointerException handler below reports it through fild.
+            // reader thread. send() only starts it once the ServerSocket is open.
             try {
                 while (isExit) {
                     //代表开始监听连接
@@ -351,9 +351,9 @@ public class UpdateFile {
         public void run() {
             try {
                 callBack.starts();
-                // An existing connected socket is reused. Otherwise a new one connects to port
-                // 14889, with 5 s limits for both the connect and each read.
-                if (wifiSocket == null || !wifiSocket.isConnected()) {
+                // An existing connected socket that is still open is reused. Otherwise a new one
+                // connects to port 14889, with 5 s limits for both the connect and each read.
+                if (wifiSocket == null || !wifiSocket.isConnected() || wifiSocket.isClosed()) {
                     wifiSocket = new Socket();
                     wifiSocket.connect(new InetSocketAddress(ip, 14889), 5000);
                     wifiSocket.setSoTimeout(5000);
@@ -372,8 +372,8 @@ public class UpdateFile {
                     wifiOutStream.flush();
                 }
 
-                // The loop runs until sum reaches the packet count. The failure branches set sum
-                // to 0, so only the finish checks below return.
+                // The loop runs until sum reaches the packet count, or a failure or finish check
+                // below closes the socket and returns.
                 while (sum < sendByte.size()) {
 
                     InputStream inputStream = wifiSocket.getInputStream();
@@ -414,7 +414,7 @@ public class UpdateFile {
                                         if (inputStream != null) {
                                             inputStream.close();
                                         }
-
+                                        return;
                                     }
                                     break;
                                 case 1:
@@ -441,7 +441,7 @@ public class UpdateFile {
                                     if (inputStream != null) {
                                         inputStream.close();
                                     }
-                                    break;
+                                    return;
 
                             }
                         }
@@ -457,6 +457,7 @@ public class UpdateFile {
                             if (inputStream != null) {
                                 inputStream.close();
                             }
+                            return;
                         }
                         // The final replies are 4120, 4406 and 4404 (0x1018, 0x1136 and 0x1134).
                         // 4120, or parameter byte 10 equal to 1, means success, and anything else
@@ -480,6 +481,7 @@ public class UpdateFile {
                     }
                 }
             } catch (IOException e) {
+                closeSoc(wifiSocket);
                 callBack.fild(e.getMessage());
             } catch (InterruptedException e) {
                 e.printStackTrace();

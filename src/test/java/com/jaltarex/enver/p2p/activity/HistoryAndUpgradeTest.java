@@ -20,6 +20,9 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.TestSupport;
 import com.jaltarex.enver.p2p.constant.P2PConstant;
+import com.jaltarex.enver.p2p.tcp.GetOldData;
+import com.jaltarex.enver.p2p.tcp.MemoryRead;
+import com.jaltarex.enver.p2p.tcp.TCPConnectImp;
 import com.jaltarex.enver.utils.Utils;
 
 import org.junit.AfterClass;
@@ -35,6 +38,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stub.device.State;
 import stub.server.ApiServer;
@@ -120,6 +124,35 @@ public class HistoryAndUpgradeTest {
     public void historyReadThatCannotConnectSaysSo() {
         Robolectric.buildActivity(PointHistoryActivity.class, intent("localhost")).setup();
         TestSupport.await(() -> "Connection failed, please retry".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A read stopped as soon as it starts, as the screen's next read or close stops it, sends and hears nothing. */
+    @Test
+    public void historyReadStoppedAtOnceEnds() throws Exception {
+        GetOldData oldData = new GetOldData("10.77.0.2", 14889);
+        AtomicInteger replies = new AtomicInteger();
+        oldData.setSendByte(PointRes.frame(0x1005, 21051234, (byte) 24, (byte) 3, (byte) 15));
+        oldData.runData(new TCPConnectImp() {
+            @Override
+            public void response(MemoryRead memoryRead) {
+                replies.incrementAndGet();
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+
+            @Override
+            public void disConnect() {
+            }
+
+            @Override
+            public void progress(int max, int progress) {
+            }
+        });
+        oldData.disConnect();
+        Thread.sleep(1000);
+        assertEquals(0, replies.get());
     }
 
     /** Downloads the file of the type (MONITOR, YUAN or FU), upgrades and returns the file and the result shown. */

@@ -227,6 +227,13 @@ public class LocalConnectionTest {
             gonLv.findViewById(R.id.gBtn).performClick();
             assertEquals(gonLv.getString(R.string.connect_failed_please_retry), hint());
 
+            // A monitor address whose name does not resolve says the same.
+            Dialog before = ShadowDialog.getLatestDialog();
+            gonLv = start(GonLvActivity.class, new Intent(monitor).putExtra("monitor_ip", "monitor.invalid"));
+            ((TextView) gonLv.findViewById(R.id.editB)).setText("50");
+            gonLv.findViewById(R.id.gBtn).performClick();
+            assertEquals(gonLv.getString(R.string.connect_failed_please_retry), text(dialog(before, R.id.content), R.id.content));
+
             ActivityController<PointLoginActivity> c = Robolectric.buildActivity(PointLoginActivity.class).setup();
             TestSupport.await(() -> c.get().findViewById(R.id.tv_no_monitor).getVisibility() == View.VISIBLE);
             assertEquals(0, ((ListView) c.get().findViewById(R.id.monitor_list)).getAdapter().getCount());

@@ -46,9 +46,14 @@ public class P2pRulesTest {
         assertArrayEquals(new byte[]{0x12, 0x34, 0x56, 0x78}, ByteUtil.hexStringToBytes(String.valueOf(12345678)));
         assertEquals(258, ByteUtil.byteArrayToIntUnsigned(new byte[]{1, 2}));
         assertEquals(0xffffffffL, ByteUtil.byteArrayToIntUnsigned(new byte[]{-1, -1, -1, -1}));
+        assertEquals(0xffffffffL, ByteUtil.testByteArrayToIntUnsigned(new byte[]{-1, -1, -1, -1}));
         assertEquals(258, ByteUtil.byteArrayToIntSigned(new byte[]{2, 1}));
         assertEquals(31, ByteUtil.hexStringToAlgorism("1f"));
         assertArrayEquals(new short[]{10, 77, 0, 255}, ByteUtil.toShortArray(new byte[]{10, 77, 0, -1}));
+        // 1002 hex digits between spaces give 501 bytes.
+        byte[] many = ByteUtil.hexTobytes("0a ".repeat(501));
+        assertEquals(501, many.length);
+        assertEquals(0x0a, many[500]);
     }
 
     @Test

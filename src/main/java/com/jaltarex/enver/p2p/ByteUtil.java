@@ -218,8 +218,8 @@ public class ByteUtil {
         long targets = 0;
         int j = 0;
         int len = byte4.length - 1;
-        for (int i = len; i > 0; i--) {
-            targets += (byte4[i] & 0xff) << (j++) * 8;
+        for (int i = len; i >= 0; i--) {
+            targets += (long) (byte4[i] & 0xff) << (j++) * 8;
         }
         return targets;
     }
@@ -400,7 +400,7 @@ public class ByteUtil {
         // an odd digit count is padded with a trailing 0 nibble: "abc" gives {0xab, 0xc0}.
         if (hexstr != null) {
             // 把空格去掉
-            char[] chars0 = new char[1000];
+            char[] chars0 = new char[hexstr.length()];
             char[] chars = hexstr.toCharArray();
             int j = 0;
             for (int i = 0; i < chars.length; i++) {

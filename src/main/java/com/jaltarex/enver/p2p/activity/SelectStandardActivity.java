@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -236,21 +235,14 @@ public class SelectStandardActivity extends BaseActivity implements View.OnClick
        @Override
        public void onError(Exception e) {
 
-           try {
-               dialogManager.dismiss();
-               // The error arrives off the main thread. A Looper is prepared so the dialog helper
-               // can run here. Looper.prepare throws if this thread already has one, and the throw
-               // is caught below.
-               Looper looper = Looper.myLooper();
-               Looper.prepare();
-               showSimpleDialog(getString(R.string.connect_failed_please_retry), getTheColor(R.color.red));
-               // loop() blocks this thread until its looper quits. The quit after it acts on the
-               // looper from before prepare, and that is null on a fresh thread.
-               Looper.loop();
-               looper.quit();
-           } catch (Exception e1) {
-               e1.printStackTrace();
-           }
+           // The error arrives off the main thread, so the dialogs are handled on the UI thread.
+           runOnUiThread(new Runnable() {
+               @Override
+               public void run() {
+                   dialogManager.dismiss();
+                   showSimpleDialog(getString(R.string.connect_failed_please_retry), getTheColor(R.color.red));
+               }
+           });
        }
 
        @Override

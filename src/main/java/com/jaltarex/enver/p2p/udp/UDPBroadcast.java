@@ -36,20 +36,22 @@ public class UDPBroadcast {
         // Binding to the fixed local port fails if another socket holds it; the destination port
         // is always 1000.
         DatagramSocket ds = new DatagramSocket(port);
+        try {
+            // Capacity is the length plus a tenth, e.g. 100 bytes gives 110; a heap buffer, so
+            // array() gives its bytes.
+            ByteBuffer buffer = ByteBuffer.allocate(length
+                    + length / 10);
+            buffer.put(data);
 
-        // Capacity is the length plus a tenth, e.g. 100 bytes gives 110.
-        ByteBuffer buffer = ByteBuffer.allocateDirect(length
-                + length / 10);
-        buffer.put(data);
-
-        // The packet length is the bytes written plus one, e.g. 100 bytes gives 101.
-        DatagramPacket dp = new DatagramPacket(buffer.array(), buffer.position() + 1);
-        dp.setAddress(InetAddress.getByName(address));
-        dp.setPort(1000);
-        ds.send(dp);
-
-        // The socket is opened and closed per call; an exception from send skips this close.
-        ds.close();
+            // The packet length is the bytes written, e.g. 100 bytes gives 100.
+            DatagramPacket dp = new DatagramPacket(buffer.array(), buffer.position());
+            dp.setAddress(InetAddress.getByName(address));
+            dp.setPort(1000);
+            ds.send(dp);
+        } finally {
+            // The socket is opened and closed per call, also when resolving or sending throws.
+            ds.close();
+        }
         L.e("======广播发送完毕======");
     }
 

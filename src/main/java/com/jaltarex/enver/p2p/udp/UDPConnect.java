@@ -63,11 +63,11 @@ public class UDPConnect {
      * @param bcAddr 广播地址
      * @return 是否相应广播
      */
-    public boolean sendBroadCast(String bcAddr) {
+    public synchronized boolean sendBroadCast(String bcAddr) {
         // Both threads read this address when they start, so it must be set before start.
         broadCastAddr = bcAddr;
-        // Starts both channels only when both threads are absent or both present; a mixed state
-        // returns false and starts nothing.
+        // Starts both channels only when both threads are absent; while both are present their
+        // scan goes on and true is returned; a mixed state returns false and starts nothing.
         if (mBroadCastThread == null && mBroadCastWIFIThread == null) {
             mBroadCastThread = new BroadCastThread("T_BroadCast");
             mBroadCastWIFIThread = new BroadCastWIFIThread("T_BroadWifiCast");
@@ -77,18 +77,22 @@ public class UDPConnect {
             return true;
         } else if (mBroadCastThread != null && mBroadCastWIFIThread != null) {
             isScan = true;
-            mBroadCastThread.start();
-            mBroadCastWIFIThread.start();
+            if (mBroadCastThread.getState() == Thread.State.NEW) {
+                mBroadCastThread.start();
+            }
+            if (mBroadCastWIFIThread.getState() == Thread.State.NEW) {
+                mBroadCastWIFIThread.start();
+            }
             return true;
         }
         return false;
     }
 
     /**
-     * Called at the end of the wired thread's run, so complete fires once per channel, twice per
-     * full scan.
+     * Called at the end of the wired thread's run unless initDisconnect or disconnect already ran
+     * for it, so complete fires once per channel, twice per full scan.
      */
-    public void disconnect() {
+    public synchronized void disconnect() {
         if(mBroadCastThread != null){
             mBroadCastThread.interrupt();
         }
@@ -103,7 +107,7 @@ public class UDPConnect {
         }
         L.e("关闭UDP线程-有线");
     }
-    public void disconnectWIFI() {
+    public synchronized void disconnectWIFI() {
         if(mBroadCastWIFIThread != null){
             mBroadCastWIFIThread.interrupt();
         }
@@ -123,7 +127,7 @@ public class UDPConnect {
      * Same cleanup as the two disconnect methods but without the complete callback, for use before
      * a new scan.
      */
-    public void initDisconnect() {
+    public synchronized void initDisconnect() {
         if(mBroadCastThread != null){
             mBroadCastThread.interrupt();
         }
@@ -163,7 +167,13 @@ public class UDPConnect {
         public void run() {
             // Channel code 1 marks wireless results in the callbacks.
             seandUdp(UDP_SEND_MSG_WIFI, UDP_PORT_WIFI, 1);
-            disconnectWIFI();
+            // After initDisconnect or disconnect the fields may hold the next scan's thread and
+            // socket, so only the thread still registered cleans up.
+            synchronized (UDPConnect.this) {
+                if (mBroadCastWIFIThread == this) {
+                    disconnectWIFI();
+                }
+            }
         }
 
         private void seandUdp(String sendMsg, int uDPPort, int c) {
@@ -172,7 +182,9 @@ public class UDPConnect {
                 broadCastIP = InetAddress.getByName(broadCastAddr);
             } catch (UnknownHostException e1) {
                 e1.printStackTrace();
-                mUDPConnectImp.onError(e1);
+                if (mUDPConnectImp != null) {
+                    mUDPConnectImp.onError(e1);
+                }
                 return;
             }
             try {
@@ -186,7 +198,9 @@ public class UDPConnect {
                 }
             } catch (SocketException e) {
                 e.printStackTrace();
-                mUDPConnectImp.onError(e);
+                if (mUDPConnectImp != null) {
+                    mUDPConnectImp.onError(e);
+                }
                 return;
             }
             DatagramPacket dp = new DatagramPacket(sendMsg.getBytes(), sendMsg.length(), broadCastIP, uDPPort);
@@ -197,22 +211,24 @@ public class UDPConnect {
                     dsWIFI.send(dp);//发送接口
                     Log.e("WIFI发送udp广播", "次数:" + i + ",地址:" + broadCastIP + ":" + uDPPort + ",长度:" + sendMsg.length() + ",消息:" + sendMsg);
                     try {
-                        // Catching the interrupt here clears the thread's interrupt flag, so the
-                        // round loop keeps going.
+                        // Catching the interrupt clears the thread's interrupt flag, so it is set
+                        // again and the round loop ends.
                         Thread.sleep(DELAY_TIME);
                     } catch (InterruptedException e) {
                         /**扫描变量**/
                         isScan = false;
+                        Thread.currentThread().interrupt();
                         e.printStackTrace();
                     }
                     // The window is measured in whole seconds, so it ends at the next second
                     // boundary: a start at 12.9 s ends at 13.0 s, a start at 12.0 s lasts about a
-                    // second.
+                    // second. An interrupt ends it too, as the socket field may then belong to
+                    // the next scan.
                     Date nowTime1 = new Date(System.currentTimeMillis());
                     int timeStamp1 = getSecondTimeStamp(nowTime1);
                     Date nowTime2 = new Date(System.currentTimeMillis());
                     int timeStamp2 = getSecondTimeStamp(nowTime2);
-                    while (timeStamp2 - timeStamp1 < 1) {
+                    while (timeStamp2 - timeStamp1 < 1 && !Thread.currentThread().isInterrupted()) {
                         try {
                             // A 50 byte buffer; longer replies are cut to 50 bytes.
                             byte[] receiEXbuf = new byte[50];
@@ -232,10 +248,8 @@ public class UDPConnect {
                                 WifiKitBean wifiKitBean2 = new WifiKitBean();
                                 try {
                                     if (strArray.length >= 3) {
-                                        // The first serial goes to onSuccess; later ones are
-                                        // compared with each stored serial, calling onSuccess per
-                                        // mismatch and onSuccessSecondData per match. With two
-                                        // stored serials a new one calls onSuccess twice.
+                                        // A serial not yet stored goes to onSuccess and is stored;
+                                        // a stored one goes to onSuccessSecondData.
                                         if(snList.isEmpty()){
                                             wifiKitBean1.setIpAddr(strArray[0]);
                                             wifiKitBean1.setSn(strArray[2]);
@@ -244,24 +258,20 @@ public class UDPConnect {
                                             }
                                             snList.add(wifiKitBean1.getSn());
                                         }else{
-                                            for (int k = 0;k<snList.size();k++){
-                                                if(!snList.get(k).equals(strArray[2])){
-                                                    wifiKitBean1.setIpAddr(strArray[0]);
-                                                    wifiKitBean1.setSn(strArray[2]);
-                                                    if (mUDPConnectImp != null) {
-                                                        mUDPConnectImp.onSuccess(wifiKitBean1,c);
-                                                    }
-                                                }else{
-                                                    wifiKitBean2.setIpAddr(strArray[0]);
-                                                    wifiKitBean2.setSn(strArray[2]);
-                                                    if (mUDPConnectImp != null) {
-                                                        mUDPConnectImp.onSuccessSecondData(wifiKitBean2,c);
-                                                    }
+                                            if(!snList.contains(strArray[2])){
+                                                wifiKitBean1.setIpAddr(strArray[0]);
+                                                wifiKitBean1.setSn(strArray[2]);
+                                                if (mUDPConnectImp != null) {
+                                                    mUDPConnectImp.onSuccess(wifiKitBean1,c);
+                                                }
+                                                snList.add(wifiKitBean1.getSn());
+                                            }else{
+                                                wifiKitBean2.setIpAddr(strArray[0]);
+                                                wifiKitBean2.setSn(strArray[2]);
+                                                if (mUDPConnectImp != null) {
+                                                    mUDPConnectImp.onSuccessSecondData(wifiKitBean2,c);
                                                 }
                                             }
-                                            // The serial is appended even when already stored, so
-                                            // repeats add more comparisons.
-                                            snList.add(wifiKitBean1.getSn());
                                         }
                                     }
                                 } catch (Exception e) {
@@ -301,7 +311,11 @@ public class UDPConnect {
         public void run() {
             // Channel code 0 marks wired results in the callbacks.
             this.seandUdp(UDP_SEND_MSG, UDP_PORT, 0);
-            disconnect();
+            synchronized (UDPConnect.this) {
+                if (mBroadCastThread == this) {
+                    disconnect();
+                }
+            }
         }
 
         /**
@@ -314,7 +328,9 @@ public class UDPConnect {
                 broadCastIP = InetAddress.getByName(broadCastAddr);
             } catch (UnknownHostException e1) {
                 e1.printStackTrace();
-                mUDPConnectImp.onError(e1);
+                if (mUDPConnectImp != null) {
+                    mUDPConnectImp.onError(e1);
+                }
                 return;
             }
             try {
@@ -324,7 +340,9 @@ public class UDPConnect {
                 }
             } catch (SocketException e) {
                 e.printStackTrace();
-                mUDPConnectImp.onError(e);
+                if (mUDPConnectImp != null) {
+                    mUDPConnectImp.onError(e);
+                }
                 return;
             }
             List<String> snList = new ArrayList<String>();
@@ -338,13 +356,14 @@ public class UDPConnect {
                     } catch (InterruptedException e) {
                         /**扫描变量**/
                         isScan = false;
+                        Thread.currentThread().interrupt();
                         e.printStackTrace();
                     }
                     Date nowTime1 = new Date(System.currentTimeMillis());
                     int timeStamp1 = getSecondTimeStamp(nowTime1);
                     Date nowTime2 = new Date(System.currentTimeMillis());
                     int timeStamp2 = getSecondTimeStamp(nowTime2);
-                    while (timeStamp2 - timeStamp1 < 1) {
+                    while (timeStamp2 - timeStamp1 < 1 && !Thread.currentThread().isInterrupted()) {
                         Date nowTime3 = new Date(System.currentTimeMillis());
                         // The clock is read before receive, so a receive that times out past the
                         // boundary still finishes that pass.
@@ -371,19 +390,16 @@ public class UDPConnect {
                                     }
                                     snList.add(wifiKitBean.getSn());
                                 }else{
-                                    // Unlike the wireless path, matching serials trigger no
-                                    // callback; onSuccess fires once per stored serial that
-                                    // differs.
-                                    for (int k = 0;k<snList.size();k++){
-                                        if(!snList.get(k).equals(sn)){
-                                            wifiKitBean.setIpAddr(ipAddr);
-                                            wifiKitBean.setSn(sn);
-                                            if (mUDPConnectImp != null) {
-                                                mUDPConnectImp.onSuccess(wifiKitBean,c);
-                                            }
+                                    // Unlike the wireless path, a stored serial triggers no
+                                    // callback; a new one fires onSuccess once and is stored.
+                                    if(!snList.contains(sn)){
+                                        wifiKitBean.setIpAddr(ipAddr);
+                                        wifiKitBean.setSn(sn);
+                                        if (mUDPConnectImp != null) {
+                                            mUDPConnectImp.onSuccess(wifiKitBean,c);
                                         }
+                                        snList.add(sn);
                                     }
-                                    snList.add(sn);
                                 }
                             }
                         } catch (IOException e) {

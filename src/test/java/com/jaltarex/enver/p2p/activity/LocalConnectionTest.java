@@ -22,6 +22,9 @@ import com.google.gson.Gson;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.TestSupport;
 import com.jaltarex.enver.application.MyApplication;
+import com.jaltarex.enver.p2p.udp.UDPConnect;
+import com.jaltarex.enver.p2p.udp.UDPConnectImp;
+import com.jaltarex.enver.p2p.wifi.WifiKitBean;
 import com.jaltarex.enver.wifi.WifiLoginActivity;
 
 import org.junit.AfterClass;
@@ -36,8 +39,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
 
 import stub.device.State;
 
@@ -126,6 +136,118 @@ public class LocalConnectionTest {
             assertEquals(PointMonitorActivity.class.getName(), monitor.getComponent().getClassName());
             assertTrue(monitor.getStringExtra("monitor_ip").startsWith("10.77.0."));
             assertEquals(Integer.parseInt(state().sn), monitor.getIntExtra("monitor_id", 0));
+        }
+    }
+
+    /** The SNs UDPConnect reports per channel (0 wired, 1 wireless) and its complete calls. */
+    static class Found implements UDPConnectImp {
+        final List<List<String>> sns = Arrays.asList(new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>());
+        final AtomicInteger completed = new AtomicInteger();
+
+        @Override
+        public void onSuccess(WifiKitBean result, int channel) {
+            sns.get(channel).add(result.getSn());
+        }
+
+        @Override
+        public void onSuccessSecondData(WifiKitBean result, int channel) {
+        }
+
+        @Override
+        public void onData(String data) {
+        }
+
+        @Override
+        public void onError(Exception e) {
+        }
+
+        @Override
+        public void noSearch() {
+        }
+
+        @Override
+        public void complete() {
+            completed.incrementAndGet();
+        }
+    }
+
+    /** The scan threads of UDPConnect that are running. */
+    private static List<Thread> scans() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getClass().getEnclosingClass() == UDPConnect.class).collect(Collectors.toList());
+    }
+
+    /** Two monitors answering every round of a scan: each is reported once per channel. */
+    @Test
+    public void eachMonitorIsReportedOncePerChannel() throws Exception {
+        TestSupport.await(() -> scans().isEmpty());
+        Found found = new Found();
+        UDPConnect udp = new UDPConnect();
+        udp.setUDPConnectCall(found);
+        assertTrue(udp.sendBroadCast("10.77.0.255"));
+        // asked again while that scan runs: it goes on
+        assertTrue(udp.sendBroadCast("10.77.0.255"));
+        TestSupport.await(() -> !found.sns.get(0).isEmpty() && !found.sns.get(1).isEmpty());
+        // a second monitor answers on each channel too
+        try (DatagramSocket second = new DatagramSocket()) {
+            byte[] wired = {10, 77, 0, 3, 0x3a, 0x19, 0x21, 0x05, 0x12, 0x35};
+            byte[] wireless = "10.77.0.3,D8B04C051235,21051235".getBytes();
+            second.send(new DatagramPacket(wired, wired.length, InetAddress.getLoopbackAddress(), 48889));
+            second.send(new DatagramPacket(wireless, wireless.length, InetAddress.getLoopbackAddress(), 48899));
+        }
+        TestSupport.await(() -> found.completed.get() == 2);
+        for (List<String> sns : found.sns) {
+            assertEquals(Arrays.asList(state().sn, "21051235"), sns);
+        }
+    }
+
+    /** initDisconnect while a scan waits between its first send and listening, then a new scan. */
+    @Test
+    public void newScanAfterInitDisconnect() throws Exception {
+        TestSupport.await(() -> scans().isEmpty());
+        UDPConnect udp = new UDPConnect();
+        udp.setUDPConnectCall(new Found());
+        assertTrue(udp.sendBroadCast("10.77.0.255"));
+        List<Thread> old = scans();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        for (Thread t : old) {
+            t.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        }
+        // stopped while it sleeps after its first send
+        long end = System.currentTimeMillis() + 3000;
+        while (old.get(0).getState() != Thread.State.TIMED_WAITING && System.currentTimeMillis() < end) {
+            Thread.onSpinWait();
+        }
+        udp.initDisconnect();
+        Found found = new Found();
+        udp.setUDPConnectCall(found);
+        assertTrue(udp.sendBroadCast("10.77.0.255"));
+        TestSupport.await(() -> found.completed.get() >= 2 && scans().isEmpty());
+        // the new scan finds the monitor on each channel and completes once per channel
+        for (List<String> sns : found.sns) {
+            assertEquals(Arrays.asList(state().sn), sns);
+        }
+        assertEquals(2, found.completed.get());
+        assertEquals(Arrays.asList(), crashes);
+    }
+
+    /** A scan whose screen is gone (listener removed) and whose ports are taken ends; the next one works. */
+    @Test
+    public void scanAfterAFailedOneWithoutListener() throws Exception {
+        TestSupport.await(() -> scans().isEmpty());
+        UDPConnect udp = new UDPConnect();
+        udp.setUDPConnectCall(new Found());
+        udp.removeListener();
+        try (DatagramSocket wired = new DatagramSocket(48889); DatagramSocket wireless = new DatagramSocket(48899)) {
+            assertTrue(udp.sendBroadCast("10.77.0.255"));
+            TestSupport.await(() -> scans().isEmpty());
+        }
+        Found found = new Found();
+        udp.setUDPConnectCall(found);
+        assertTrue(udp.sendBroadCast("10.77.0.255"));
+        TestSupport.await(() -> found.completed.get() == 2);
+        for (List<String> sns : found.sns) {
+            assertEquals(Arrays.asList(state().sn), sns);
         }
     }
 

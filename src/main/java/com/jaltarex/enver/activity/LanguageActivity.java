@@ -61,9 +61,7 @@ public class LanguageActivity extends BaseActivity {
 
     private void initData() {
         data = Utils.getLanguageList(mContext);
-        // This cast assumes Utils.getLanguageList returns an ArrayList. Any other List type fails
-        // here with ClassCastException.
-        adapter = new LanguageAdapter(this, (ArrayList<String>) data);
+        adapter = new LanguageAdapter(this, data);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }

@@ -71,10 +71,10 @@ public class SelectRegionsActivity extends BaseActivity
 
     private void initView()
     {
-        rec_regions = (RecyclerView) findViewById(R.id.rec_regions);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        iv_titlebar_left=(ImageView) findViewById(R.id.iv_titlebar_left);
-        mSideBar=(WaveSideBar) findViewById(R.id.sideBar);
+        rec_regions = findViewById(R.id.rec_regions);
+        tv_title = findViewById(R.id.tv_title);
+        iv_titlebar_left=findViewById(R.id.iv_titlebar_left);
+        mSideBar=findViewById(R.id.sideBar);
         mProgressDialogManager=new ProgressDialogManager(mContext);
     }
 

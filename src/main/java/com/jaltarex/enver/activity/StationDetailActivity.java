@@ -76,14 +76,14 @@ public class StationDetailActivity extends BaseActivity {
     }
 
     private void initView() {
-        mMyViewPager = (MyViewPager) findViewById(R.id.myViewPager);
-        mMyBottomLayout = (MyBottomLayout) findViewById(R.id.bottom_layout);
-        ivTitleBarLeft = (ImageView) findViewById(R.id.iv_titlebar_left);
-        ivTitleBarRight = (ImageView) findViewById(R.id.iv_titlebar_right);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        linearSearch = (LinearLayout) findViewById(R.id.linear_search);
-        searchContent = (EditText) findViewById(R.id.search_content);
-        rlTitleBar = (RelativeLayout) findViewById(R.id.title_bar);
+        mMyViewPager = findViewById(R.id.myViewPager);
+        mMyBottomLayout = findViewById(R.id.bottom_layout);
+        ivTitleBarLeft = findViewById(R.id.iv_titlebar_left);
+        ivTitleBarRight = findViewById(R.id.iv_titlebar_right);
+        tvTitle = findViewById(R.id.tv_title);
+        linearSearch = findViewById(R.id.linear_search);
+        searchContent = findViewById(R.id.search_content);
+        rlTitleBar = findViewById(R.id.title_bar);
         // Whether the back icon shows depends on the app-wide flag; INVISIBLE keeps its space so
         // the title stays in place.
         if (MyApplication.getIsShowBack())

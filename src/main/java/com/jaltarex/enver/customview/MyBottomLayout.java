@@ -84,7 +84,7 @@ public class MyBottomLayout extends LinearLayout implements View.OnClickListener
         // 初始化Item数据
         View ivTab = ll_item.findViewById(R.id.tabImg);
         ivTab.setBackgroundResource(rid);
-        TextView tvTab = (TextView) ll_item.findViewById(R.id.tabText);
+        TextView tvTab = ll_item.findViewById(R.id.tabText);
         tvTab.setText(text);
 
         // Only the value 1 gives highlighted blue text; any other value gives gray text.

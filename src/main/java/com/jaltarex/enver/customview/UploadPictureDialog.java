@@ -59,8 +59,8 @@ public class UploadPictureDialog {
         // 设置Dialog最小宽度为屏幕宽度
         view.setMinimumWidth(display.getWidth());
 
-        mListView = (ListView) view.findViewById(R.id.lv_upload_dialog);
-        tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        mListView = view.findViewById(R.id.lv_upload_dialog);
+        tvCancel = view.findViewById(R.id.tv_cancel);
 
         // The item names are used in the given order; position 0 is drawn in blue.
         mListView.setAdapter(new UpLoadListAdapter(itemName));
@@ -161,7 +161,7 @@ public class UploadPictureDialog {
         private TextView tvSelectItem;
 
         ViewHolder(View view) {
-            tvSelectItem = (TextView) view.findViewById(R.id.tv_upload_select);
+            tvSelectItem = view.findViewById(R.id.tv_upload_select);
         }
     }
 

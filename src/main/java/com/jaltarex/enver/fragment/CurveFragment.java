@@ -86,28 +86,28 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected void initView() {
-        energy = (Button) mRootView.findViewById(R.id.energy);
-        contrast = (Button) mRootView.findViewById(R.id.contrast);
-        rlTitle = (TextView) mRootView.findViewById(R.id.rl_title);
-        day = (TextView) mRootView.findViewById(R.id.day);
-        month = (TextView) mRootView.findViewById(R.id.month);
-        year = (TextView) mRootView.findViewById(R.id.year);
-        all = (TextView) mRootView.findViewById(R.id.all);
-        contrastMonth = (TextView) mRootView.findViewById(R.id.controst_month);
-        contrastYear = (TextView) mRootView.findViewById(R.id.contrast_year);
-        linearContrast = (LinearLayout) mRootView.findViewById(R.id.linear_controst);
-        linearEnergy = (LinearLayout) mRootView.findViewById(R.id.linear_energy);
-        left = (Button) mRootView.findViewById(R.id.left);
-        right = (Button) mRootView.findViewById(R.id.right);
-        tvDate = (TextView) mRootView.findViewById(R.id.tv_date);
-        linearTime = (LinearLayout) mRootView.findViewById(R.id.linear_time);
-        roundView = (MyRoundView) mRootView.findViewById(R.id.myround);
-        webView = (WebView) mRootView.findViewById(R.id.webview);
-        rongliang = (TextView) mRootView.findViewById(R.id.rongliang);
-        stationName = (TextView) mRootView.findViewById(R.id.stationName);
-        address = (TextView) mRootView.findViewById(R.id.address);
-        time = (TextView) mRootView.findViewById(R.id.time);
-        rongliangUnit = (TextView) mRootView.findViewById(R.id.rongliang_unit);
+        energy = mRootView.findViewById(R.id.energy);
+        contrast = mRootView.findViewById(R.id.contrast);
+        rlTitle = mRootView.findViewById(R.id.rl_title);
+        day = mRootView.findViewById(R.id.day);
+        month = mRootView.findViewById(R.id.month);
+        year = mRootView.findViewById(R.id.year);
+        all = mRootView.findViewById(R.id.all);
+        contrastMonth = mRootView.findViewById(R.id.controst_month);
+        contrastYear = mRootView.findViewById(R.id.contrast_year);
+        linearContrast = mRootView.findViewById(R.id.linear_controst);
+        linearEnergy = mRootView.findViewById(R.id.linear_energy);
+        left = mRootView.findViewById(R.id.left);
+        right = mRootView.findViewById(R.id.right);
+        tvDate = mRootView.findViewById(R.id.tv_date);
+        linearTime = mRootView.findViewById(R.id.linear_time);
+        roundView = mRootView.findViewById(R.id.myround);
+        webView = mRootView.findViewById(R.id.webview);
+        rongliang = mRootView.findViewById(R.id.rongliang);
+        stationName = mRootView.findViewById(R.id.stationName);
+        address = mRootView.findViewById(R.id.address);
+        time = mRootView.findViewById(R.id.time);
+        rongliangUnit = mRootView.findViewById(R.id.rongliang_unit);
     }
 
     @Override

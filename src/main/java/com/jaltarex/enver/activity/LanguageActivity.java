@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.adapter.LanguageAdapter;
 import com.jaltarex.enver.base.BaseActivity;
+import com.jaltarex.enver.constant.ActivityResultStatus;
 import com.jaltarex.enver.utils.SPUtil;
 import com.jaltarex.enver.utils.Utils;
 
@@ -81,7 +82,7 @@ public class LanguageActivity extends BaseActivity {
                 // The language is stored as the row position, so the order of the language list
                 // must stay the same as the order the stored index is read back with.
                 SPUtil.getInstance().saveLanguage(position);
-                setResult(2006, intent);
+                setResult(ActivityResultStatus.SELECT_LANGUAGE, intent);
                 finish();
             }
         });

@@ -16,6 +16,7 @@ import com.jaltarex.enver.api.HTTPAPI;
 import com.jaltarex.enver.application.MyApplication;
 import com.jaltarex.enver.base.BaseActivity;
 import com.jaltarex.enver.bean.StationListResult;
+import com.jaltarex.enver.constant.ActivityResultStatus;
 import com.jaltarex.enver.customview.MyBottomLayout;
 import com.jaltarex.enver.customview.MyViewPager;
 import com.jaltarex.enver.customview.ProgressDialogManager;
@@ -248,7 +249,7 @@ public class StationDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result codes 2006 and 2007 return the screen to the settings tab; all other results
         // are ignored.
-        if (resultCode == 2006 || resultCode == 2007) {
+        if (resultCode == ActivityResultStatus.SELECT_LANGUAGE || resultCode == ActivityResultStatus.SELECT_TYPEFACE) {
             setView();
             // Tab 4 is the settings tab, matching page index 4 on the next line.
             mMyBottomLayout.setResidAndColor(4);

@@ -75,8 +75,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         setFitSystemWindow(true);
         setStatusBarFullTransparent();
 //清除外部缓存目录中的文件
-        String cachePath = this.getExternalCacheDir().getPath();
-        File cache = new File(cachePath);
+        File cache = new File(this.getExternalCacheDir().getPath());
         if (cache.isDirectory()) {
             File[] cacheFiles = cache.listFiles();
             if (cacheFiles != null) {
@@ -148,8 +147,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // getChildAt(0) returns null.
         if (contentViewGroup == null) {
             ViewGroup contentFrameLayout = findViewById(android.R.id.content);
-            View parentView = contentFrameLayout.getChildAt(0);
-            contentViewGroup = parentView;
+            contentViewGroup = contentFrameLayout.getChildAt(0);
         }
         contentViewGroup.setFitsSystemWindows(fitSystemWindow);
     }

@@ -44,8 +44,7 @@ public class MyBottomLayout extends LinearLayout implements View.OnClickListener
     private void initView() {
         // Inflating with this as the root attaches bottom_bar directly, so findView can search the
         // returned view for the tabs.
-        View view= LayoutInflater.from(context).inflate(R.layout.bottom_bar,this);
-        findView(view);
+        findView(LayoutInflater.from(context).inflate(R.layout.bottom_bar,this));
         initData();
         initListener();
     }

@@ -148,10 +148,7 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
         mMonth = ca.get(Calendar.MONTH);
         mDay = ca.get(Calendar.DAY_OF_MONTH);
 
-        Date date = new Date();
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
-        String format = sf.format(date);
-        the_date = new StringBuffer(format);
+        the_date = new StringBuffer(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         tvDate.setText(the_date);
 
         roundView.setColor(Utils.getColor(R.color.round_blue), Utils.getColor(R.color.progress_color));

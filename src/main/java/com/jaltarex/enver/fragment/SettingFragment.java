@@ -103,8 +103,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
             case R.id.log_out:
                 SPUtil.getInstance().addString("x_token", "");
                 // Back to the login screen, with the screens above it closed.
-                Intent login = new Intent(getActivity(), LoginActivity.class);
-                startActivity(login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                startActivity(new Intent(getActivity(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 getActivity().finish();
                 break;
             default:

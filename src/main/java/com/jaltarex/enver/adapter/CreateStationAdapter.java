@@ -60,7 +60,7 @@ public class CreateStationAdapter extends BaseRecyclerViewAdapter<String> {
     }
 
     @Override
-    protected void bandViewHolder(BaseViewHolder holder, final int position) {
+    protected void bindItem(BaseViewHolder holder, final int position) {
         // The footer position carries no data, so only data rows are bound.
         if (position < data.size()) {
 

@@ -43,7 +43,7 @@ public class SelectCountryProAdapter extends BaseRecyclerViewAdapter<ZoneListRes
     }
 
     @Override
-    protected void bandViewHolder(BaseViewHolder holder, final int position) {
+    protected void bindItem(BaseViewHolder holder, final int position) {
 
         // The listener is set again on every bind, so the captured position follows the row's
         // current data.

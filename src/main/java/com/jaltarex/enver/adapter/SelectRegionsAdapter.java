@@ -32,7 +32,7 @@ public class SelectRegionsAdapter extends BaseRecyclerViewAdapter<ZoneListResult
     }
 
     @Override
-    protected void bandViewHolder(BaseViewHolder holder, final int position) {
+    protected void bindItem(BaseViewHolder holder, final int position) {
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

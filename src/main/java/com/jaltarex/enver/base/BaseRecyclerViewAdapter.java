@@ -37,7 +37,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
 
     protected abstract View getItemView(ViewGroup parent, int viewType);
 
-    protected abstract void bandViewHolder(BaseViewHolder holder, int position);
+    protected abstract void bindItem(BaseViewHolder holder, int position);
 
     protected int getInnerType(int position) {
         return 0;
@@ -55,7 +55,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        bandViewHolder(holder, position);
+        bindItem(holder, position);
     }
 
     @Override

@@ -219,23 +219,23 @@ public class SelectRegionsActivity extends BaseActivity
      * for a name whose pinyin is "beijing", and "#" when that letter is not A-Z. The list is
      * changed in place and returned.
      */
-    private List<ZoneListResult.DataBean> filledData(List<ZoneListResult.DataBean> date)
+    private List<ZoneListResult.DataBean> filledData(List<ZoneListResult.DataBean> list)
     {
 
-        for (int i = 0; i < date.size(); i++)
+        for (int i = 0; i < list.size(); i++)
         {
-            String pinyin = PinyinUtils.getPingYin(date.get(i).getKey());
+            String pinyin = PinyinUtils.getPingYin(list.get(i).getKey());
             // Throws if the pinyin is empty, because substring(0, 1) needs at least one character.
-            String Fpinyin = pinyin.substring(0, 1).toUpperCase();
+            String firstLetter = pinyin.substring(0, 1).toUpperCase();
 
-            if (Fpinyin.matches("[A-Z]"))
+            if (firstLetter.matches("[A-Z]"))
             {
-                date.get(i).setLetters(Fpinyin.toUpperCase());
+                list.get(i).setLetters(firstLetter.toUpperCase());
             } else
             {
-                date.get(i).setLetters("#");
+                list.get(i).setLetters("#");
             }
         }
-        return date;
+        return list;
     }
 }

@@ -43,7 +43,7 @@ public class StationDetailActivity extends BaseActivity {
     private Bundle bundle;
     private ImageView ivTitleBarLeft;
     private ImageView ivTitleBarRight;
-    private List<StationListResult.DataBean> date = new ArrayList<>();
+    private List<StationListResult.DataBean> stations = new ArrayList<>();
     private ProgressDialogManager progressDialogManager;
     private TextView tvTitle;
     private RelativeLayout rlTitleBar;
@@ -211,15 +211,15 @@ public class StationDetailActivity extends BaseActivity {
             public void onResponse(CallBackModule module) {
                 if (module.isSuccess()) {
                     StationListResult result = module.toBean(StationListResult.class);
-                    date = result.getData();
+                    stations = result.getData();
                     // With no stations the adapter is never attached and no tab loads; only the
                     // dialog is dismissed.
-                    if (date != null && !date.isEmpty()) {
+                    if (stations != null && !stations.isEmpty()) {
                         bundle = new Bundle();
                         // Only the first station's name and ID go into the bundle that each tab's
                         // fragment receives.
-                        bundle.putString("StationName",date.get(0).getStationName());
-                        bundle.putString("StationID",date.get(0).getStationID());
+                        bundle.putString("StationName",stations.get(0).getStationName());
+                        bundle.putString("StationID",stations.get(0).getStationID());
                         mMyViewPager.setAdapter(mViewPagerAdapter);
                         // ViewPager treats a limit below 1 as 1, so neighbouring pages are still
                         // kept.

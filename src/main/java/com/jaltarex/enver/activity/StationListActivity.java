@@ -43,7 +43,7 @@ public class StationListActivity extends BaseActivity implements View.OnClickLis
     private LinearLayout noStation;
     private EditText searchContent;
     private ImageView[] arrows;
-    private final List<StationListResult.DataBean> date = new ArrayList<>();
+    private final List<StationListResult.DataBean> stations = new ArrayList<>();
     private StationListAdapter adapter;
     private StationListResultAdapter resultAdapter;
     private String orderByField = OrderByField.DEFAULT;
@@ -71,29 +71,29 @@ public class StationListActivity extends BaseActivity implements View.OnClickLis
             v.setOnClickListener(this);
         }
 
-        adapter = new StationListAdapter(mContext, date);
+        adapter = new StationListAdapter(mContext, stations);
         adapter.setMyOnClickListener(new StationListAdapter.MyOnClickListener() {
             @Override
             public void delete(View view, int position) {
-                confirmDelete(date.get(position));
+                confirmDelete(stations.get(position));
             }
 
             @Override
             public void edit(View view, int position) {
                 startActivityForResult(new Intent(StationListActivity.this, EditStationActivity.class)
-                        .putExtra("StationID", date.get(position).getStationID()), REQUEST_STATION);
+                        .putExtra("StationID", stations.get(position).getStationID()), REQUEST_STATION);
             }
 
             @Override
             public void into(View view, int position) {
-                open(date.get(position));
+                open(stations.get(position));
             }
         });
-        resultAdapter = new StationListResultAdapter(mContext, date);
+        resultAdapter = new StationListResultAdapter(mContext, stations);
         resultAdapter.setMyOnClickListener(new StationListResultAdapter.MyOnClickListener() {
             @Override
             public void into(View view, int position) {
-                open(date.get(position));
+                open(stations.get(position));
             }
         });
         recycle.setLayoutManager(new LinearLayoutManager(this));
@@ -214,12 +214,12 @@ public class StationListActivity extends BaseActivity implements View.OnClickLis
                 if (module.isSuccess()) {
                     StationListResult result = module.toBean(StationListResult.class);
                     if (p == 1) {
-                        date.clear();
+                        stations.clear();
                     }
-                    date.addAll(result.getData());
+                    stations.addAll(result.getData());
                     page = p;
-                    recycle.setLoadMoreEnabled(date.size() < result.getTotalCount());
-                    noStation.setVisibility(date.isEmpty() ? View.VISIBLE : View.GONE);
+                    recycle.setLoadMoreEnabled(stations.size() < result.getTotalCount());
+                    noStation.setVisibility(stations.isEmpty() ? View.VISIBLE : View.GONE);
                     adapter.notifyDataSetChanged();
                     resultAdapter.notifyDataSetChanged();
                 } else {

@@ -60,17 +60,17 @@ public class MyBottomLayout extends LinearLayout implements View.OnClickListener
     /**
      * 改变颜色和内容
      * @param resid     图标资源
-     * @param textalor  字体颜色
+     * @param textColors  字体颜色
      */
-    private void changeDataItem(int[] resid,int[]textalor){
+    private void changeDataItem(int[] resid,int[]textColors){
 
         // Both arrays must hold at least 5 entries, in tab order 0-4, or this throws an
         // ArrayIndexOutOfBoundsException.
-        initDataItem(home,resid[0],Utils.getString(R.string.homepage),textalor[0]);
-        initDataItem(curve,resid[1],Utils.getString(R.string.cur),textalor[1]);
-        initDataItem(device,resid[2],Utils.getString(R.string.dev),textalor[2]);
-        initDataItem(alert,resid[3],Utils.getString(R.string.warning),textalor[3]);
-        initDataItem(about,resid[4],Utils.getString(R.string.setting),textalor[4]);
+        initDataItem(home,resid[0],Utils.getString(R.string.homepage),textColors[0]);
+        initDataItem(curve,resid[1],Utils.getString(R.string.cur),textColors[1]);
+        initDataItem(device,resid[2],Utils.getString(R.string.dev),textColors[2]);
+        initDataItem(alert,resid[3],Utils.getString(R.string.warning),textColors[3]);
+        initDataItem(about,resid[4],Utils.getString(R.string.setting),textColors[4]);
     }
 
     /**

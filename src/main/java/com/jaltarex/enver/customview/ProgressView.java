@@ -65,11 +65,11 @@ public class ProgressView extends View implements Runnable {
      * 设置进度条的进度值
      *
      * @param allTime    总时长
-     * @param CurrenTime 当前时长
+     * @param currentTime 当前时长
      */
-    public void setProgressValue(float allTime, float CurrenTime) {
+    public void setProgressValue(float allTime, float currentTime) {
         //设置进度最大值度数
-        max = (CurrenTime / allTime) * 360;
+        max = (currentTime / allTime) * 360;
         //设置需要执行多长时间（换算成发出的消息数）
         progressUnit = max / (120.0f);
     }

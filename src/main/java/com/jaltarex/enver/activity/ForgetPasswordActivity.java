@@ -147,15 +147,15 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         dialogManager.show(false);
         HTTPAPI.getInstance().ForgetPwd(user, new HttpCallBack() {
             @Override
-            public void onResponse(CallBackModule baseBean) {
-                if (baseBean.isSuccess()) {
+            public void onResponse(CallBackModule module) {
+                if (module.isSuccess()) {
                     showHintDialog(mContext.getString(R.string.pass_send_to_email));
-                } else if (baseBean.getStatus().equals("1005")) {
+                } else if (module.getStatus().equals("1005")) {
                     showHintDialog(mContext.getString(R.string.getpassword));
-                } else if (baseBean.getStatus().equals("1")) {
-                    showShort(baseBean.getMessage());
+                } else if (module.getStatus().equals("1")) {
+                    showShort(module.getMessage());
                 } else {
-                    showShort(ErrorCode.getInstance(mContext).errorMsg(baseBean.getStatus()));
+                    showShort(ErrorCode.getInstance(mContext).errorMsg(module.getStatus()));
                 }
                 dialogManager.dismiss();
             }

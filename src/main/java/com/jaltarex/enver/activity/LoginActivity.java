@@ -204,7 +204,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 pass = password.getText().toString().trim();
                 // Input that contains CJK ideographs in either the user name or the password is
                 // rejected before the empty check.
-                if (checkcountname(user) || checkcountname(pass)) {
+                if (hasChinese(user) || hasChinese(pass)) {
                     showShort(mContext.getString(R.string.haschinese));
                 } else {
                     if (isNoEmpty(user, pass)) {
@@ -287,30 +287,30 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         mProgressDialogManager.show();
         HTTPAPI.getInstance().getToken(user, pass, new HttpCallBack() {
             @Override
-            public void onResponse(CallBackModule baseBean) {
-                if (baseBean.isSuccess()) {
-                    GetTokenResult gst = baseBean.toBean(GetTokenResult.class);
+            public void onResponse(CallBackModule module) {
+                if (module.isSuccess()) {
+                    GetTokenResult tokenResult = module.toBean(GetTokenResult.class);
                     // The token is stored before navigating, so the next screen can use it for its
                     // requests.
-                    SPUtil.getInstance().addString("x_token", gst.getData().getToken());
-                    int count = gst.getData().getStationCount();
-                    if (gst.getData().getRole().equals("4")) {
+                    SPUtil.getInstance().addString("x_token", tokenResult.getData().getToken());
+                    int count = tokenResult.getData().getStationCount();
+                    if (tokenResult.getData().getRole().equals("4")) {
                         MyApplication.setIsEndUser(true);
                         if (count > 0) {
                             MyApplication.setIsShowBack(false);
-                            startActivity(new Intent(LoginActivity.this, StationDetailActivity.class).putExtra("role", gst.getData().getRole()).putExtra("count", count));
+                            startActivity(new Intent(LoginActivity.this, StationDetailActivity.class).putExtra("role", tokenResult.getData().getRole()).putExtra("count", count));
                         } else {
                             startActivity(new Intent(LoginActivity.this, AddStationActivity.class));
                         }
-                    } else if (gst.getData().getRole().equals("5")) {
+                    } else if (tokenResult.getData().getRole().equals("5")) {
                         MyApplication.setIsEndUser(true);
-                        startActivity(new Intent(LoginActivity.this, StationDetailActivity.class).putExtra("role", gst.getData().getRole()).putExtra("count", 1));
+                        startActivity(new Intent(LoginActivity.this, StationDetailActivity.class).putExtra("role", tokenResult.getData().getRole()).putExtra("count", 1));
                     } else {
                         MyApplication.setIsEndUser(false);
-                        startActivity(new Intent(LoginActivity.this, StationListActivity.class).putExtra("role", gst.getData().getRole()));
+                        startActivity(new Intent(LoginActivity.this, StationListActivity.class).putExtra("role", tokenResult.getData().getRole()));
                     }
                 } else {
-                    showShort(ErrorCode.getInstance(mContext).errorMsg(baseBean.getStatus()));
+                    showShort(ErrorCode.getInstance(mContext).errorMsg(module.getStatus()));
                 }
                 mProgressDialogManager.dismiss();
             }
@@ -354,12 +354,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * Returns true when the text has at least one character in the range U+4E00 to U+9FA5. Null
      * returns false.
      */
-    public boolean checkcountname(String countname) {
-        if (countname == null)
+    public boolean hasChinese(String text) {
+        if (text == null)
             return false;
         String regEx = "[\u4e00-\u9fa5]";
         Pattern pat = Pattern.compile(regEx);
-        Matcher mat = pat.matcher(countname);
+        Matcher mat = pat.matcher(text);
         if (mat.find())
             return true;
         return false;
@@ -373,7 +373,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void  onStop(){
         mProgressDialogManager.unLock();
-        requestTag.forEach(integer -> OkHttpUtils.getInstance().cancelTag(integer));
+        requestTag.forEach(tag -> OkHttpUtils.getInstance().cancelTag(tag));
         super.onStop();
     }
 }

@@ -117,9 +117,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         }.start();
         HTTPAPI.getInstance().SendRegisterValCodeEmail(user, new HttpCallBack() {
             @Override
-            public void onResponse(CallBackModule baseBean) {
-                if (!baseBean.isSuccess()) {
-                    showShort(ErrorCode.getInstance(mContext).errorMsg(baseBean.getStatus()));
+            public void onResponse(CallBackModule module) {
+                if (!module.isSuccess()) {
+                    showShort(ErrorCode.getInstance(mContext).errorMsg(module.getStatus()));
                 }
             }
 
@@ -134,9 +134,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         dialogManager.show(false);
         HTTPAPI.getInstance().Register(user, pass, code, new HttpCallBack() {
             @Override
-            public void onResponse(CallBackModule baseBean) {
+            public void onResponse(CallBackModule module) {
                 dialogManager.dismiss();
-                if (baseBean.isSuccess()) {
+                if (module.isSuccess()) {
                     // The dialog's button closes the screen too, back to the login screen.
                     final Dialog dialog = showSimpleDialog(mContext.getString(R.string.register_success),
                             getTheColor(R.color.text_black));
@@ -145,7 +145,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         finish();
                     });
                 } else {
-                    showShort(ErrorCode.getInstance(mContext).errorMsg(baseBean.getStatus()));
+                    showShort(ErrorCode.getInstance(mContext).errorMsg(module.getStatus()));
                 }
             }
 

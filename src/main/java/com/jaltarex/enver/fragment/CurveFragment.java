@@ -72,10 +72,10 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
     private TextView rongliangUnit;
 
     /*--------------------------日期相关---------------------------------*/
-    private final Calendar ca = Calendar.getInstance();
-    private final int theYear = ca.get(Calendar.YEAR);
-    private final int theMonth = ca.get(Calendar.MONTH);
-    private final int theDay = ca.get(Calendar.DAY_OF_MONTH);
+    private final Calendar calendar = Calendar.getInstance();
+    private final int theYear = calendar.get(Calendar.YEAR);
+    private final int theMonth = calendar.get(Calendar.MONTH);
+    private final int theDay = calendar.get(Calendar.DAY_OF_MONTH);
     private StringBuffer the_date;
     // 日期 的显示
     private int mYear;
@@ -144,9 +144,9 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected void initData() {
-        mYear = ca.get(Calendar.YEAR);
-        mMonth = ca.get(Calendar.MONTH);
-        mDay = ca.get(Calendar.DAY_OF_MONTH);
+        mYear = calendar.get(Calendar.YEAR);
+        mMonth = calendar.get(Calendar.MONTH);
+        mDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         the_date = new StringBuffer(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         tvDate.setText(the_date);
@@ -596,7 +596,7 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String errorType) {
 
             }
         });

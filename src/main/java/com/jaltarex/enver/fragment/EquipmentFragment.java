@@ -190,8 +190,8 @@ public class EquipmentFragment extends BaseFragment implements View.OnClickListe
             DialogListAdapter inverterAdapter = new DialogListAdapter(mContext, powerData.getInverters());
             inverterAdapter.setOnMyClickListener(new DialogListAdapter.MyOnClickListener() {
                 @Override
-                public void onClick(View view, String s) {
-                    pickedSn = s;
+                public void onClick(View view, String inverterSn) {
+                    pickedSn = inverterSn;
                 }
             });
             listAdapter = inverterAdapter;
@@ -200,8 +200,8 @@ public class EquipmentFragment extends BaseFragment implements View.OnClickListe
             DialogListAdapter2 powerAdapter = new DialogListAdapter2(mContext, powerData.getPowers(), list);
             powerAdapter.setOnMyClickListener(new DialogListAdapter2.MyOnClickListener() {
                 @Override
-                public void onClick(View view, int s) {
-                    pickedIndex = s;
+                public void onClick(View view, int index) {
+                    pickedIndex = index;
                 }
             });
             listAdapter = powerAdapter;

@@ -58,9 +58,9 @@ public class DialogListAdapter extends BaseAdapter{
         if (view == null){
             view = inflater.inflate(R.layout.item_dialog_power,null);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) view.findViewById(R.id.image);
-            holder.textView = (TextView) view.findViewById(R.id.downloadBtn);
-            holder.linear = (LinearLayout) view.findViewById(R.id.linear);
+            holder.imageView = view.findViewById(R.id.image);
+            holder.textView = view.findViewById(R.id.downloadBtn);
+            holder.linear = view.findViewById(R.id.linear);
             view.setTag(holder);
         }else {
             holder = (ViewHolder) view.getTag();

@@ -57,12 +57,12 @@ public class EquipManageExpandableListAdapter extends BaseExpandableListAdapter 
         if (convertView == null) {
             holder = new GroupViewHolder();
             convertView = inflater.inflate(R.layout.item_equipmanage_group, null);
-            holder.number = (TextView) convertView.findViewById(R.id.number);
-            holder.xuliehao = (TextView) convertView.findViewById(R.id.xuliehao);
-            holder.delete = (TextView) convertView.findViewById(R.id.delete);
-            holder.edit = (TextView) convertView.findViewById(R.id.edit);
-            holder.zhankai = (TextView) convertView.findViewById(R.id.zhankai);
-            holder.add = (TextView) convertView.findViewById(R.id.add);
+            holder.number = convertView.findViewById(R.id.number);
+            holder.xuliehao = convertView.findViewById(R.id.xuliehao);
+            holder.delete = convertView.findViewById(R.id.delete);
+            holder.edit = convertView.findViewById(R.id.edit);
+            holder.zhankai = convertView.findViewById(R.id.zhankai);
+            holder.add = convertView.findViewById(R.id.add);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();
@@ -125,12 +125,12 @@ public class EquipManageExpandableListAdapter extends BaseExpandableListAdapter 
         if (convertView == null) {
             holder = new ChildViewHolder();
             convertView = inflater.inflate(R.layout.item_equipment_child, null);
-            holder.number = (TextView) convertView.findViewById(R.id.number);
-            holder.power = (TextView) convertView.findViewById(R.id.power);
-            holder.invNumber = (TextView) convertView.findViewById(R.id.inv_number);
-            holder.name = (TextView) convertView.findViewById(R.id.name);
-            holder.edit = (ImageView) convertView.findViewById(R.id.edit);
-            holder.delete = (ImageView) convertView.findViewById(R.id.delete);
+            holder.number = convertView.findViewById(R.id.number);
+            holder.power = convertView.findViewById(R.id.power);
+            holder.invNumber = convertView.findViewById(R.id.inv_number);
+            holder.name = convertView.findViewById(R.id.name);
+            holder.edit = convertView.findViewById(R.id.edit);
+            holder.delete = convertView.findViewById(R.id.delete);
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();

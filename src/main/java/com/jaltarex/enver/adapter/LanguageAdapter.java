@@ -67,9 +67,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
         // being added twice.
         View view = inflater.inflate(R.layout.item_language, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.name = (TextView) view.findViewById(R.id.tv_timezone);
-        holder.layout = (RelativeLayout) view.findViewById(R.id.layout);
-        holder.selectimage = (ImageView) view.findViewById(R.id.select_image);
+        holder.name = view.findViewById(R.id.tv_timezone);
+        holder.layout = view.findViewById(R.id.layout);
+        holder.selectimage = view.findViewById(R.id.select_image);
         return holder;
     }
 

@@ -46,24 +46,24 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
 
         ViewHolder(View itemView) {
             super(itemView);
-            stationName = (TextView) itemView.findViewById(R.id.stationName);
-            state = (TextView) itemView.findViewById(R.id.state);
-            delete = (TextView) itemView.findViewById(R.id.delete);
-            edit = (TextView) itemView.findViewById(R.id.edit);
-            picture = (RoundImageView) itemView.findViewById(R.id.picture);
-            power = (TextView) itemView.findViewById(R.id.power);
-            etoday = (TextView) itemView.findViewById(R.id.etoday);
-            etotal = (TextView) itemView.findViewById(R.id.etotal);
-            ekw = (TextView) itemView.findViewById(R.id.ekw);
-            totalpower = (TextView) itemView.findViewById(R.id.total_power);
-            createTime = (TextView) itemView.findViewById(R.id.create_time);
-            all = (LinearLayout) itemView.findViewById(R.id.all);
-            powerLab = (TextView) itemView.findViewById(R.id.power_lab);
-            etotalLab = (TextView) itemView.findViewById(R.id.etotal_lab);
-            ekwLab = (TextView) itemView.findViewById(R.id.ekw_lab);
-            etodayLab = (TextView) itemView.findViewById(R.id.etoday_lab);
-            totalpowerLab = (TextView) itemView.findViewById(R.id.total_power_lab);
-            createTimeLab = (TextView) itemView.findViewById(R.id.createtime);
+            stationName = itemView.findViewById(R.id.stationName);
+            state = itemView.findViewById(R.id.state);
+            delete = itemView.findViewById(R.id.delete);
+            edit = itemView.findViewById(R.id.edit);
+            picture = itemView.findViewById(R.id.picture);
+            power = itemView.findViewById(R.id.power);
+            etoday = itemView.findViewById(R.id.etoday);
+            etotal = itemView.findViewById(R.id.etotal);
+            ekw = itemView.findViewById(R.id.ekw);
+            totalpower = itemView.findViewById(R.id.total_power);
+            createTime = itemView.findViewById(R.id.create_time);
+            all = itemView.findViewById(R.id.all);
+            powerLab = itemView.findViewById(R.id.power_lab);
+            etotalLab = itemView.findViewById(R.id.etotal_lab);
+            ekwLab = itemView.findViewById(R.id.ekw_lab);
+            etodayLab = itemView.findViewById(R.id.etoday_lab);
+            totalpowerLab = itemView.findViewById(R.id.total_power_lab);
+            createTimeLab = itemView.findViewById(R.id.createtime);
         }
     }
 

@@ -37,18 +37,18 @@ public class StationListResultAdapter extends RecyclerView.Adapter<StationListRe
 
         ViewHolder(View itemView) {
             super(itemView);
-            stationName = (TextView) itemView.findViewById(R.id.stationName);
-            state = (TextView) itemView.findViewById(R.id.state);
-            delete = (TextView) itemView.findViewById(R.id.delete);
-            edit = (TextView) itemView.findViewById(R.id.edit);
-            picture = (ImageView) itemView.findViewById(R.id.picture);
-            power = (TextView) itemView.findViewById(R.id.power);
-            etoday = (TextView) itemView.findViewById(R.id.etoday);
-            etotal = (TextView) itemView.findViewById(R.id.etotal);
-            ekw = (TextView) itemView.findViewById(R.id.ekw);
-            totalpower = (TextView) itemView.findViewById(R.id.total_power);
-            createTime = (TextView) itemView.findViewById(R.id.create_time);
-            all = (LinearLayout) itemView.findViewById(R.id.all);
+            stationName = itemView.findViewById(R.id.stationName);
+            state = itemView.findViewById(R.id.state);
+            delete = itemView.findViewById(R.id.delete);
+            edit = itemView.findViewById(R.id.edit);
+            picture = itemView.findViewById(R.id.picture);
+            power = itemView.findViewById(R.id.power);
+            etoday = itemView.findViewById(R.id.etoday);
+            etotal = itemView.findViewById(R.id.etotal);
+            ekw = itemView.findViewById(R.id.ekw);
+            totalpower = itemView.findViewById(R.id.total_power);
+            createTime = itemView.findViewById(R.id.create_time);
+            all = itemView.findViewById(R.id.all);
         }
     }
 

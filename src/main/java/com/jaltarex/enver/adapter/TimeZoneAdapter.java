@@ -60,8 +60,8 @@ public class TimeZoneAdapter extends RecyclerView.Adapter<TimeZoneAdapter.ViewHo
         // Passing the parent with attachToRoot false keeps the row's layout params.
         View view = inflater.inflate(R.layout.item_time_zone, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.name = (TextView) view.findViewById(R.id.tv_timezone);
-        holder.layout = (LinearLayout) view.findViewById(R.id.layout);
+        holder.name = view.findViewById(R.id.tv_timezone);
+        holder.layout = view.findViewById(R.id.layout);
 
 
         return holder;

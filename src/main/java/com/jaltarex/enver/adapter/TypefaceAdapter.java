@@ -63,9 +63,9 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.ViewHo
         // Reuses the language row layout and its ids.
         View view = inflater.inflate(R.layout.item_language, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.name = (TextView) view.findViewById(R.id.tv_timezone);
-        holder.layout = (RelativeLayout) view.findViewById(R.id.layout);
-        holder.selectimage = (ImageView) view.findViewById(R.id.select_image);
+        holder.name = view.findViewById(R.id.tv_timezone);
+        holder.layout = view.findViewById(R.id.layout);
+        holder.selectimage = view.findViewById(R.id.select_image);
         return holder;
     }
 

@@ -104,61 +104,61 @@ public final class ActivityRegisterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agreement;
-      TextView agreement = (TextView) rootView.findViewById(id);
+      TextView agreement = rootView.findViewById(id);
       if (agreement == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      Button confirm = (Button) rootView.findViewById(id);
+      Button confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) rootView.findViewById(id);
+      EditText email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.get_ver;
-      Button getVer = (Button) rootView.findViewById(id);
+      Button getVer = rootView.findViewById(id);
       if (getVer == null) {
         break missingId;
       }
 
       id = R.id.hide;
-      ImageView hide = (ImageView) rootView.findViewById(id);
+      ImageView hide = rootView.findViewById(id);
       if (hide == null) {
         break missingId;
       }
 
       id = R.id.iv_titlebar_left;
-      ImageView ivTitlebarLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarLeft = rootView.findViewById(id);
       if (ivTitlebarLeft == null) {
         break missingId;
       }
 
       id = R.id.pass;
-      EditText pass = (EditText) rootView.findViewById(id);
+      EditText pass = rootView.findViewById(id);
       if (pass == null) {
         break missingId;
       }
 
       id = R.id.relative;
-      RelativeLayout relative = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relative = rootView.findViewById(id);
       if (relative == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.ver;
-      EditText ver = (EditText) rootView.findViewById(id);
+      EditText ver = rootView.findViewById(id);
       if (ver == null) {
         break missingId;
       }

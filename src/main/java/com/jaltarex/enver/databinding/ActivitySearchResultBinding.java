@@ -79,31 +79,31 @@ public final class ActivitySearchResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_titlebar_left;
-      ImageView ivTitlebarLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarLeft = rootView.findViewById(id);
       if (ivTitlebarLeft == null) {
         break missingId;
       }
 
       id = R.id.no_station2;
-      TextView noStation2 = (TextView) rootView.findViewById(id);
+      TextView noStation2 = rootView.findViewById(id);
       if (noStation2 == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.relative;
-      RelativeLayout relative = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relative = rootView.findViewById(id);
       if (relative == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -79,19 +79,19 @@ public final class ActivitySelectCountryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_titlebar_left;
-      ImageView ivTitlebarLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarLeft = rootView.findViewById(id);
       if (ivTitlebarLeft == null) {
         break missingId;
       }
 
       id = R.id.rec_region_select;
-      RecyclerView recRegionSelect = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recRegionSelect = rootView.findViewById(id);
       if (recRegionSelect == null) {
         break missingId;
       }
 
       id = R.id.relative;
-      RelativeLayout relative = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relative = rootView.findViewById(id);
       if (relative == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ActivitySelectCountryBinding implements ViewBinding {
       // The id is named rightTx in camel case, unlike the snake_case ids around it, and must match
       // the layout exactly.
       id = R.id.rightTx;
-      TextView rightTx = (TextView) rootView.findViewById(id);
+      TextView rightTx = rootView.findViewById(id);
       if (rightTx == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

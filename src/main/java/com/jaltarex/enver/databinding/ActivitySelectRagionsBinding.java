@@ -81,32 +81,32 @@ public final class ActivitySelectRagionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_titlebar_left;
-      ImageView ivTitlebarLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarLeft = rootView.findViewById(id);
       if (ivTitlebarLeft == null) {
         break missingId;
       }
 
       id = R.id.rec_regions;
-      RecyclerView recRegions = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recRegions = rootView.findViewById(id);
       if (recRegions == null) {
         break missingId;
       }
 
       id = R.id.relative;
-      RelativeLayout relative = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relative = rootView.findViewById(id);
       if (relative == null) {
         break missingId;
       }
 
       id = R.id.sideBar;
       // The cast fails with ClassCastException if the view with this id is not a WaveSideBar.
-      WaveSideBar sideBar = (WaveSideBar) rootView.findViewById(id);
+      WaveSideBar sideBar = rootView.findViewById(id);
       if (sideBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

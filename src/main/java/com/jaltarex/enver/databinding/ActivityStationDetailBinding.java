@@ -98,49 +98,49 @@ public final class ActivityStationDetailBinding implements ViewBinding {
       id = R.id.bottom_layout;
       // Custom view types such as MyBottomLayout and MyViewPager must match the XML tags, or these
       // casts throw ClassCastException.
-      MyBottomLayout bottomLayout = (MyBottomLayout) rootView.findViewById(id);
+      MyBottomLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_titlebar_left;
-      ImageView ivTitlebarLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarLeft = rootView.findViewById(id);
       if (ivTitlebarLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_titlebar_right;
-      ImageView ivTitlebarRight = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarRight = rootView.findViewById(id);
       if (ivTitlebarRight == null) {
         break missingId;
       }
 
       id = R.id.linear_search;
-      LinearLayout linearSearch = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearSearch = rootView.findViewById(id);
       if (linearSearch == null) {
         break missingId;
       }
 
       id = R.id.myViewPager;
-      MyViewPager myViewPager = (MyViewPager) rootView.findViewById(id);
+      MyViewPager myViewPager = rootView.findViewById(id);
       if (myViewPager == null) {
         break missingId;
       }
 
       id = R.id.search_content;
-      EditText searchContent = (EditText) rootView.findViewById(id);
+      EditText searchContent = rootView.findViewById(id);
       if (searchContent == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      RelativeLayout titleBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -158,92 +158,92 @@ public final class ActivityStationListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add2;
-      Button add2 = (Button) rootView.findViewById(id);
+      Button add2 = rootView.findViewById(id);
       if (add2 == null) {
         break missingId;
       }
 
       // b1 to b4 and image1 to image4 are separate ids, and each must exist in the layout.
       id = R.id.b1;
-      ImageView b1 = (ImageView) rootView.findViewById(id);
+      ImageView b1 = rootView.findViewById(id);
       if (b1 == null) {
         break missingId;
       }
 
       id = R.id.b2;
-      ImageView b2 = (ImageView) rootView.findViewById(id);
+      ImageView b2 = rootView.findViewById(id);
       if (b2 == null) {
         break missingId;
       }
 
       id = R.id.b3;
-      ImageView b3 = (ImageView) rootView.findViewById(id);
+      ImageView b3 = rootView.findViewById(id);
       if (b3 == null) {
         break missingId;
       }
 
       id = R.id.b4;
-      ImageView b4 = (ImageView) rootView.findViewById(id);
+      ImageView b4 = rootView.findViewById(id);
       if (b4 == null) {
         break missingId;
       }
 
       id = R.id.create_time;
-      TextView createTime = (TextView) rootView.findViewById(id);
+      TextView createTime = rootView.findViewById(id);
       if (createTime == null) {
         break missingId;
       }
 
       id = R.id.day_power;
-      TextView dayPower = (TextView) rootView.findViewById(id);
+      TextView dayPower = rootView.findViewById(id);
       if (dayPower == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      ImageView image1 = (ImageView) rootView.findViewById(id);
+      ImageView image1 = rootView.findViewById(id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) rootView.findViewById(id);
+      ImageView image2 = rootView.findViewById(id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = (ImageView) rootView.findViewById(id);
+      ImageView image3 = rootView.findViewById(id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = (ImageView) rootView.findViewById(id);
+      ImageView image4 = rootView.findViewById(id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.iv_titlebar_left;
-      ImageView ivTitlebarLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarLeft = rootView.findViewById(id);
       if (ivTitlebarLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_titlebar_right;
-      ImageView ivTitlebarRight = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarRight = rootView.findViewById(id);
       if (ivTitlebarRight == null) {
         break missingId;
       }
 
       id = R.id.iv_titlebar_right2;
-      ImageView ivTitlebarRight2 = (ImageView) rootView.findViewById(id);
+      ImageView ivTitlebarRight2 = rootView.findViewById(id);
       if (ivTitlebarRight2 == null) {
         break missingId;
       }
 
       id = R.id.kw_power;
-      TextView kwPower = (TextView) rootView.findViewById(id);
+      TextView kwPower = rootView.findViewById(id);
       if (kwPower == null) {
         break missingId;
       }
@@ -251,7 +251,7 @@ public final class ActivityStationListBinding implements ViewBinding {
       id = R.id.no_station;
       // no_station is cast to a LinearLayout, so the view with this id must be a LinearLayout or a
       // subclass.
-      LinearLayout noStation = (LinearLayout) rootView.findViewById(id);
+      LinearLayout noStation = rootView.findViewById(id);
       if (noStation == null) {
         break missingId;
       }
@@ -259,37 +259,37 @@ public final class ActivityStationListBinding implements ViewBinding {
       id = R.id.recycle;
       // The view with this id must be a PullRecyclerView; a plain RecyclerView would throw
       // ClassCastException here.
-      PullRecyclerView recycle = (PullRecyclerView) rootView.findViewById(id);
+      PullRecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.relative;
-      RelativeLayout relative = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relative = rootView.findViewById(id);
       if (relative == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = (ImageView) rootView.findViewById(id);
+      ImageView search = rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_content;
-      EditText searchContent = (EditText) rootView.findViewById(id);
+      EditText searchContent = rootView.findViewById(id);
       if (searchContent == null) {
         break missingId;
       }
 
       id = R.id.state;
-      TextView state = (TextView) rootView.findViewById(id);
+      TextView state = rootView.findViewById(id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

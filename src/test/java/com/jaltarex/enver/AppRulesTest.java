@@ -69,7 +69,7 @@ public class AppRulesTest {
         assertTrue(module.isSuccess());
         List<ZoneListResult.DataBean> list = module.toBean(ZoneListResult.class).getData();
         for (ZoneListResult.DataBean bean : list) { // as SelectRegionsActivity.filledData sets them
-            String first = PinyinUtils.getPingYin(bean.getKey()).substring(0, 1).toUpperCase();
+            String first = PinyinUtils.getPinyin(bean.getKey()).substring(0, 1).toUpperCase();
             bean.setLetters(first.matches("[A-Z]") ? first : "#");
         }
         Collections.sort(list, new PinyinComparator());

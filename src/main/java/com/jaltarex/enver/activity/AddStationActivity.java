@@ -110,7 +110,7 @@ public class AddStationActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void changView(String data, int position) {
+            public void changeSn(String data, int position) {
                 snList.set(position, data);
             }
         });

@@ -224,7 +224,7 @@ public class SelectRegionsActivity extends BaseActivity
 
         for (int i = 0; i < date.size(); i++)
         {
-            String pinyin = PinyinUtils.getPingYin(date.get(i).getKey());
+            String pinyin = PinyinUtils.getPinyin(date.get(i).getKey());
             // Throws if the pinyin is empty, because substring(0, 1) needs at least one character.
             String Fpinyin = pinyin.substring(0, 1).toUpperCase();
 

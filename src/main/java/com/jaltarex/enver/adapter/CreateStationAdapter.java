@@ -93,7 +93,7 @@ public class CreateStationAdapter extends BaseRecyclerViewAdapter<String> {
                 public void afterTextChanged(Editable s) {
                     // Runs for every change, including the setText below, and has no null check,
                     // so the listener must be set before any row is bound.
-                    mMyOnClickListener.changView(s.toString(), position);
+                    mMyOnClickListener.changeSn(s.toString(), position);
                     L.e(s.toString() + position);
                 }
             };
@@ -144,6 +144,6 @@ public class CreateStationAdapter extends BaseRecyclerViewAdapter<String> {
 
         void onScanSn(View view, int position);
 
-        void changView(String data, int position);
+        void changeSn(String data, int position);
     }
 }

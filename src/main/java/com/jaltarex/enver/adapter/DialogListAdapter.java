@@ -38,7 +38,7 @@ public class DialogListAdapter extends BaseAdapter{
     }
     @Override
     public int getCount() {
-        // A null list shows as empty, but setDate with an empty list still shows nothing.
+        // A null list shows as empty, but setData with an empty list still shows nothing.
         return data == null ? 0:data.size();
     }
 
@@ -122,8 +122,8 @@ public class DialogListAdapter extends BaseAdapter{
         return view;
     }
 
-    public void setDate(List<PowerListResult.DataBean.InvertersBean> date){
-        this.data = date;
+    public void setData(List<PowerListResult.DataBean.InvertersBean> data){
+        this.data = data;
     }
     public interface MyOnClickListener{
          void onClick(View view,String s);

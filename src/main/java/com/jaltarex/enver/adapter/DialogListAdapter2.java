@@ -36,7 +36,7 @@ public class DialogListAdapter2 extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public void setDate(List<PowerListResult.DataBean.PowersBean> data){
+    public void setData(List<PowerListResult.DataBean.PowersBean> data){
         this.data = data;
     }
     public void setOnMyClickListener(MyOnClickListener myOnClickListener){

@@ -68,20 +68,20 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
     }
 
     /**
-     * Kept by reference; setDate only swaps it and the caller must notify the adapter.
+     * Kept by reference; setData only swaps it and the caller must notify the adapter.
      */
-    private List<StationListResult.DataBean> date;
+    private List<StationListResult.DataBean> data;
 
 
     private Context mContext;
 
-    public StationListAdapter(Context context, List<StationListResult.DataBean> date) {
+    public StationListAdapter(Context context, List<StationListResult.DataBean> data) {
         this.mContext = context;
-        this.date = date;
+        this.data = data;
     }
 
-    public void setDate(List<StationListResult.DataBean> date) {
-        this.date = date;
+    public void setData(List<StationListResult.DataBean> data) {
+        this.data = data;
     }
 
     private MyOnClickListener myOnClickListener;
@@ -127,28 +127,28 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
                 }
             }
         });
-        viewHolder.stationName.setText(date.get(position).getStationName());
+        viewHolder.stationName.setText(data.get(position).getStationName());
         // The numeric fields go through toFormat2D0, whereas StationListResultAdapter shows the
         // raw values.
-        viewHolder.power.setText(ElectricPowerFormat.toFormat2D0(date.get(position).getPower()));
-        viewHolder.etoday.setText(ElectricPowerFormat.toFormat2D0(date.get(position).getEToday()));
-        viewHolder.etotal.setText(ElectricPowerFormat.toFormat2D0(date.get(position).getETotal()));
-        viewHolder.ekw.setText(ElectricPowerFormat.toFormat2D0(date.get(position).getKWEnergy()));
-        viewHolder.totalpower.setText(ElectricPowerFormat.toFormat2D0(date.get(position).getCapacity()));
-        viewHolder.createTime.setText(date.get(position).getStrCreateTime());
+        viewHolder.power.setText(ElectricPowerFormat.toFormat2D0(data.get(position).getPower()));
+        viewHolder.etoday.setText(ElectricPowerFormat.toFormat2D0(data.get(position).getEToday()));
+        viewHolder.etotal.setText(ElectricPowerFormat.toFormat2D0(data.get(position).getETotal()));
+        viewHolder.ekw.setText(ElectricPowerFormat.toFormat2D0(data.get(position).getKWEnergy()));
+        viewHolder.totalpower.setText(ElectricPowerFormat.toFormat2D0(data.get(position).getCapacity()));
+        viewHolder.createTime.setText(data.get(position).getStrCreateTime());
         // The photo drawable is shown when the image fails to load.
-        Picasso.get().load(date.get(position).getStationImg()).error(Utils.getDrawable(R.drawable.photo)).into(viewHolder.picture);
+        Picasso.get().load(data.get(position).getStationImg()).error(Utils.getDrawable(R.drawable.photo)).into(viewHolder.picture);
 
         // Status codes: "3" warning, "1" partly offline, "2" offline, anything else online. A null
         // status throws here.
-        if (date.get(position).getStationStatus().equals("3")) {
+        if (data.get(position).getStationStatus().equals("3")) {
 
             viewHolder.state.setText(mContext.getString(R.string.warning2));
             viewHolder.state.setBackgroundResource(R.drawable.state_warnning);
-        } else if (date.get(position).getStationStatus().equals("1")) {
+        } else if (data.get(position).getStationStatus().equals("1")) {
             viewHolder.state.setText(mContext.getString(R.string.offline_some));
             viewHolder.state.setBackgroundResource(R.drawable.state_online2);
-        } else if (date.get(position).getStationStatus().equals("2")) {
+        } else if (data.get(position).getStationStatus().equals("2")) {
             viewHolder.state.setText(mContext.getString(R.string.offline));
             viewHolder.state.setBackgroundResource(R.drawable.state_offline);
         } else {
@@ -189,7 +189,7 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
 
     @Override
     public int getItemCount() {
-        return date.size();
+        return data.size();
     }
 
     /**

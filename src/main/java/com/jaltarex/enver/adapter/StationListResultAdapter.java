@@ -53,20 +53,20 @@ public class StationListResultAdapter extends RecyclerView.Adapter<StationListRe
     }
 
     /**
-     * Kept by reference; setDate only swaps it and the caller must notify the adapter.
+     * Kept by reference; setData only swaps it and the caller must notify the adapter.
      */
-    private List<StationListResult.DataBean> date;
+    private List<StationListResult.DataBean> data;
 
 
     private Context mContext;
 
-    public StationListResultAdapter(Context context, List<StationListResult.DataBean> date) {
+    public StationListResultAdapter(Context context, List<StationListResult.DataBean> data) {
         this.mContext = context;
-        this.date = date;
+        this.data = data;
     }
 
-    public void setDate(List<StationListResult.DataBean> date) {
-        this.date = date;
+    public void setData(List<StationListResult.DataBean> data) {
+        this.data = data;
     }
 
     private MyOnClickListener myOnClickListener;
@@ -96,27 +96,27 @@ public class StationListResultAdapter extends RecyclerView.Adapter<StationListRe
                 }
             }
         });
-        viewHolder.stationName.setText(date.get(position).getStationName());
+        viewHolder.stationName.setText(data.get(position).getStationName());
         // Values are shown with String.valueOf, so no unit formatting or rounding is applied.
-        viewHolder.power.setText(String.valueOf(date.get(position).getPower()));
-        viewHolder.etoday.setText(String.valueOf(date.get(position).getEToday()));
-        viewHolder.etotal.setText(String.valueOf(date.get(position).getETotal()));
-        viewHolder.ekw.setText(String.valueOf(date.get(position).getKWEnergy()));
-        viewHolder.totalpower.setText(String.valueOf(date.get(position).getCapacity()));
-        viewHolder.createTime.setText(date.get(position).getStrCreateTime());
+        viewHolder.power.setText(String.valueOf(data.get(position).getPower()));
+        viewHolder.etoday.setText(String.valueOf(data.get(position).getEToday()));
+        viewHolder.etotal.setText(String.valueOf(data.get(position).getETotal()));
+        viewHolder.ekw.setText(String.valueOf(data.get(position).getKWEnergy()));
+        viewHolder.totalpower.setText(String.valueOf(data.get(position).getCapacity()));
+        viewHolder.createTime.setText(data.get(position).getStrCreateTime());
         // The photo drawable is shown when the image fails to load.
-        Picasso.get().load(date.get(position).getStationImg()).error(Utils.getDrawable(R.drawable.photo)).into(viewHolder.picture);
+        Picasso.get().load(data.get(position).getStationImg()).error(Utils.getDrawable(R.drawable.photo)).into(viewHolder.picture);
 
         // Same status mapping as StationListAdapter: "3" warning, "1" partly offline, "2" offline,
         // anything else online. A null status throws.
-        if (date.get(position).getStationStatus().equals("3")) {
+        if (data.get(position).getStationStatus().equals("3")) {
 
             viewHolder.state.setText(mContext.getString(R.string.warning2));
             viewHolder.state.setBackgroundResource(R.drawable.state_warnning);
-        } else if (date.get(position).getStationStatus().equals("1")) {
+        } else if (data.get(position).getStationStatus().equals("1")) {
             viewHolder.state.setText(mContext.getString(R.string.offline_some));
             viewHolder.state.setBackgroundResource(R.drawable.state_online2);
-        } else if (date.get(position).getStationStatus().equals("2")) {
+        } else if (data.get(position).getStationStatus().equals("2")) {
             viewHolder.state.setText(mContext.getString(R.string.offline));
             viewHolder.state.setBackgroundResource(R.drawable.state_offline);
         } else {
@@ -128,7 +128,7 @@ public class StationListResultAdapter extends RecyclerView.Adapter<StationListRe
 
     @Override
     public int getItemCount() {
-        return date.size();
+        return data.size();
     }
 
 

@@ -18,7 +18,7 @@ import java.util.List;
  * registered callback.
  */
 public class UidAdapter extends RecyclerView.Adapter<UidListHolder> {
-    private Context mContent;
+    private Context mContext;
 
     private List<UidBean> uids;
     btnCallback callback;
@@ -34,8 +34,8 @@ public class UidAdapter extends RecyclerView.Adapter<UidListHolder> {
         this.uids = uids;
     }
 
-    public UidAdapter(Context mContent, List<UidBean> uids) {
-        this.mContent = mContent;
+    public UidAdapter(Context context, List<UidBean> uids) {
+        this.mContext = context;
         this.uids = uids;
     }
 
@@ -46,7 +46,7 @@ public class UidAdapter extends RecyclerView.Adapter<UidListHolder> {
     @NonNull
     @Override
     public UidListHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContent).inflate(R.layout.point_bang_guo_item, viewGroup, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.point_bang_guo_item, viewGroup, false);
         return new UidListHolder(view);
     }
 

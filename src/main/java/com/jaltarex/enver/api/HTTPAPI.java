@@ -702,7 +702,7 @@ public class HTTPAPI {
     /**
      * 获取升级文件名
      */
-    public void getDowloadUri(final HttpCallBack callBack) {
+    public void getDownloadUri(final HttpCallBack callBack) {
         OkHttpUtils.post()
                 .url(STATIONS + "/GetUpgradFileName")
                 .build()
@@ -723,7 +723,7 @@ public class HTTPAPI {
     /**
      * 获取多个升级文件名
      */
-    public void getDowloadUris(final HttpCallBack callBack) {
+    public void getDownloadUris(final HttpCallBack callBack) {
         OkHttpUtils.post()
                 .url(STATIONS + "/GetUpgradFileNames")
                 .build()

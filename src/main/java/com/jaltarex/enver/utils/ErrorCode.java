@@ -41,15 +41,15 @@ public class ErrorCode {
         mLoader = new Thread(new Runnable() {
             @Override
             public void run() {
-                String assertFileName ="errorcode_en.json";
+                String assetFileName ="errorcode_en.json";
                 if (Utils.getLanguage(context).equals("zh-cn")) {
                   // Languages other than zh-cn, de-ch and pl fall back to the English table.
-                  assertFileName = "errorcode_cn.json"; }else if(Utils.getLanguage(context).equals("de-ch")){
-                    assertFileName = "errorcode_de.json"; }else if(Utils.getLanguage(context).equals("pl")) {
-                    assertFileName = "errorcode_pl.json";
+                  assetFileName = "errorcode_cn.json"; }else if(Utils.getLanguage(context).equals("de-ch")){
+                    assetFileName = "errorcode_de.json"; }else if(Utils.getLanguage(context).equals("pl")) {
+                    assetFileName = "errorcode_pl.json";
                 }
                 // Reads through Utils.getContext, not the context passed in.
-                mErrorCode = new JsonParser().parse(FileUtils.getFromAssets(Utils.getContext(),assertFileName)).getAsJsonObject();
+                mErrorCode = new JsonParser().parse(FileUtils.getFromAssets(Utils.getContext(),assetFileName)).getAsJsonObject();
             }
         });
         mLoader.start();

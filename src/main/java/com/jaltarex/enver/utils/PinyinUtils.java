@@ -12,7 +12,7 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
  */
 public class PinyinUtils {
 
-    public static String getPingYin(String inputString) {
+    public static String getPinyin(String inputString) {
         if (inputString == null) {
             return "";
         }

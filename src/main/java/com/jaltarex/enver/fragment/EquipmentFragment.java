@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaltarex.enver.R;
 import com.jaltarex.enver.adapter.DialogListAdapter;
 import com.jaltarex.enver.adapter.DialogListAdapter2;
-import com.jaltarex.enver.adapter.EquipmentGirdAdapter;
+import com.jaltarex.enver.adapter.EquipmentGridAdapter;
 import com.jaltarex.enver.api.CallBackModule;
 import com.jaltarex.enver.api.HTTPAPI;
 import com.jaltarex.enver.base.BaseFragment;
@@ -44,7 +44,7 @@ public class EquipmentFragment extends BaseFragment implements View.OnClickListe
     private Button choose, chooseNum, chooseTime;
     private TextView devicePower, etoday, evbEct, noInverter, number, power, time, updateTime;
     private RecyclerView recycle;
-    private EquipmentGirdAdapter adapter;
+    private EquipmentGridAdapter adapter;
     private List<DevicesResult.DataBean.BridgesBean.InvertersBean> inverters = new ArrayList<>();
     private PowerListResult.DataBean powerData;
     private String stationID;
@@ -80,7 +80,7 @@ public class EquipmentFragment extends BaseFragment implements View.OnClickListe
                 noInverter, number, power, time, updateTime}) {
             tv.setTypeface(typeface);
         }
-        adapter = new EquipmentGirdAdapter(mContext, inverters);
+        adapter = new EquipmentGridAdapter(mContext, inverters);
         recycle.setLayoutManager(new GridLayoutManager(mContext, 3));
         recycle.setAdapter(adapter);
     }
@@ -90,7 +90,7 @@ public class EquipmentFragment extends BaseFragment implements View.OnClickListe
         choose.setOnClickListener(this);
         chooseNum.setOnClickListener(this);
         chooseTime.setOnClickListener(this);
-        adapter.setMyOnClickListener(new EquipmentGirdAdapter.MyOnClickListener() {
+        adapter.setMyOnClickListener(new EquipmentGridAdapter.MyOnClickListener() {
             @Override
             public void click(View view, int i) {
                 sn = inverters.get(i).getSN();

@@ -17,13 +17,13 @@ import java.util.List;
 /**
  * Grid of inverters showing each one's last 8 serial characters and today's energy.
  */
-public class EquipmentGirdAdapter extends RecyclerView.Adapter<EquipmentGirdAdapter.ViewHolder> {
+public class EquipmentGridAdapter extends RecyclerView.Adapter<EquipmentGridAdapter.ViewHolder> {
     private Context context;
     private List<DevicesResult.DataBean.BridgesBean.InvertersBean> data;
     private LayoutInflater inflater;
     private MyOnClickListener myOnClickListener;
 
-    public EquipmentGirdAdapter(Context context, List<DevicesResult.DataBean.BridgesBean.InvertersBean> data) {
+    public EquipmentGridAdapter(Context context, List<DevicesResult.DataBean.BridgesBean.InvertersBean> data) {
         this.context = context;
         this.data = data;
         inflater = LayoutInflater.from(context);

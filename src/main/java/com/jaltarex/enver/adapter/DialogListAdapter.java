@@ -23,8 +23,8 @@ public class DialogListAdapter extends BaseAdapter{
     private Context context;
     private List<PowerListResult.DataBean.InvertersBean> data;
     private LayoutInflater inflater;
-    private View view1;
-    private TextView v1;
+    private View chosenView;
+    private TextView chosenText;
     private MyOnClickListener myOnClickListener;
     private int chosen = -1;
 
@@ -77,11 +77,11 @@ public class DialogListAdapter extends BaseAdapter{
             @Override
             public void onClick(View view) {
                 // Tapping the same view again skips the recolor and only reports the click again.
-                if (view1 != view){
-                    if (view1 != null){
+                if (chosenView != view){
+                    if (chosenView != null){
                         // Restores the old selection through its TextView; the rebind below
                         // recolours any row whose view was recycled.
-                        v1.setTextColor(Utils.getColor(R.color.text_black));
+                        chosenText.setTextColor(Utils.getColor(R.color.text_black));
                     }
                     holder.textView.setTextColor(Utils.getColor(R.color.yellow));
                 }
@@ -90,8 +90,8 @@ public class DialogListAdapter extends BaseAdapter{
                 }
                 // Remembers the tapped view and its TextView so the next tap can undo the
                 // highlight.
-                view1 = view;
-                v1 = holder.textView;
+                chosenView = view;
+                chosenText = holder.textView;
                 // Rebinds every row, so the highlight follows the chosen row, not the view.
                 chosen = i;
                 notifyDataSetChanged();
@@ -102,17 +102,17 @@ public class DialogListAdapter extends BaseAdapter{
         holder.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (view1 != view){
-                    if (view1 != null){
-                        v1.setTextColor(Utils.getColor(R.color.text_black));
+                if (chosenView != view){
+                    if (chosenView != null){
+                        chosenText.setTextColor(Utils.getColor(R.color.text_black));
                     }
                     holder.textView.setTextColor(Utils.getColor(R.color.yellow));
                 }
                 if (myOnClickListener != null){
                     myOnClickListener.onClick(view,data.get(i).getSN());
                 }
-                view1 = view;
-                v1 = holder.textView;
+                chosenView = view;
+                chosenText = holder.textView;
                 // Rebinds every row, so the highlight follows the chosen row, not the view.
                 chosen = i;
                 notifyDataSetChanged();
@@ -126,7 +126,7 @@ public class DialogListAdapter extends BaseAdapter{
         this.data = data;
     }
     public interface MyOnClickListener{
-         void onClick(View view,String s);
+         void onClick(View view,String sn);
     }
     class ViewHolder{
         ImageView imageView;

@@ -133,7 +133,7 @@ public class DialogListAdapter2 extends BaseAdapter {
     }
 
     public interface MyOnClickListener{
-        void onClick(View view,int s);
+        void onClick(View view,int position);
     }
     class ViewHolder{
         ImageView imageView;

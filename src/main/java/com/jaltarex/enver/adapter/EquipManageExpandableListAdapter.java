@@ -141,14 +141,14 @@ public class EquipManageExpandableListAdapter extends BaseExpandableListAdapter 
         if (snInv.length() > 8) {
             snInv = snInv.substring(snInv.length() - 8, snInv.length());
         }
-        String img = dataBeans.get(groupPosition).getInverters().get(childPosition).getInvAlias();
+        String alias = dataBeans.get(groupPosition).getInverters().get(childPosition).getInvAlias();
         String invName = "";
         // The alias is cut to its last 8 characters the same way, e.g. "Inverter-Roof-01" shows
         // "-Roof-01".
-        if (img.length() > 8) {
-            invName = img.substring(img.length() - 8, img.length());
+        if (alias.length() > 8) {
+            invName = alias.substring(alias.length() - 8, alias.length());
         } else {
-            invName = img;
+            invName = alias;
         }
         holder.number.setText(snInv);
         holder.invNumber.setText(snInv);

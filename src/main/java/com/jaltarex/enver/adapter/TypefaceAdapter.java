@@ -77,7 +77,7 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.ViewHo
             // Row 0 is drawn in the system default font. Every other name is loaded from a .ttf
             // asset of the same name.
             if (position != 0) {
-                viewHolder.name.setTypeface(setTypeface(data.get(position)));
+                viewHolder.name.setTypeface(loadTypeface(data.get(position)));
             } else {
                 viewHolder.name.setTypeface(Typeface.DEFAULT);
             }
@@ -107,7 +107,7 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.ViewHo
      *
      * @param fontName 字体名称
      */
-    private Typeface setTypeface(String fontName) {
+    private Typeface loadTypeface(String fontName) {
         // createFromAsset throws if the file Utils.FONTS + name + ".ttf" does not exist, and the
         // file is read again on every bind.
         AssetManager assetManager = context.getAssets();

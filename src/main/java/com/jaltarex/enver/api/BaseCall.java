@@ -16,11 +16,11 @@ public abstract class BaseCall extends Callback<CallBackModule> {
 
         // The body bytes are read once and decoded as UTF-8; the body cannot be read again after
         // this.
-        String string = new String(response.body().bytes(), "UTF-8");
-        CallBackModule callBackModule = new Gson().fromJson(string, CallBackModule.class);
+        String json = new String(response.body().bytes(), "UTF-8");
+        CallBackModule callBackModule = new Gson().fromJson(json, CallBackModule.class);
         // Keeps the raw JSON text alongside the parsed object.
-        callBackModule.setResponse(string);
-        Log.e("TEST", string);
+        callBackModule.setResponse(json);
+        Log.e("TEST", json);
 
         return callBackModule;
     }

@@ -32,19 +32,19 @@ public class ErrorCode {
 
     private JsonObject getCode(Context context) {
         // English is the fallback; only zh-cn, de-ch and pl switch to another asset.
-        String isCN = "errorcode_en.json";
+        String assetFileName = "errorcode_en.json";
         if (mErrorCode == null) {
             if ("zh-cn".equals(Utils.getLanguage(context))) {
-                isCN = "errorcode_cn.json";
+                assetFileName = "errorcode_cn.json";
             } else if ("de-ch".equals(Utils.getLanguage(context))) {
-                isCN = "errorcode_de.json";
+                assetFileName = "errorcode_de.json";
             } else if ("pl".equals(Utils.getLanguage(context))) {
-                isCN = "errorcode_pl.json";
+                assetFileName = "errorcode_pl.json";
             }
             synchronized (this) {
                 // The asset is read through Utils.getContext() rather than the context argument; a
                 // missing or non-object file throws here.
-                mErrorCode = new JsonParser().parse(FileUtils.getFromAssets(Utils.getContext(), isCN)).getAsJsonObject();
+                mErrorCode = new JsonParser().parse(FileUtils.getFromAssets(Utils.getContext(), assetFileName)).getAsJsonObject();
             }
         }
 

@@ -5,7 +5,7 @@ import com.jaltarex.enver.R;
 import java.text.DecimalFormat;
 
 public class ElectricPowerFormat {
-    private static final int[] electricPowers2 = new int[]{R.string.w,R.string.kw, R.string.mw, R.string.gw, R.string.tw};
+    private static final int[] electricPowersFromW = new int[]{R.string.w,R.string.kw, R.string.mw, R.string.gw, R.string.tw};
     private static final int[] electricPowers = new int[]{R.string.kw, R.string.mw, R.string.gw, R.string.tw, R.string.pw};
     private static final int[] electricEnergys = new int[]{R.string.KWh, R.string.MWh, R.string.GWh, R.string.TWh, R.string.PWh};
 
@@ -60,7 +60,7 @@ public class ElectricPowerFormat {
         }
         DecimalFormat format = new DecimalFormat("########0.00");
         // Unit table starts at W; 1500 W becomes 1.50 kW.
-        return format.format(w) + " " + Utils.getString(electricPowers2[i]);
+        return format.format(w) + " " + Utils.getString(electricPowersFromW[i]);
     }
     public static String toFormat(double kwh){
         // Drops trailing zeros: 2.50 prints "2.5" and 3.00 prints "3".

@@ -67,8 +67,7 @@ public class EquipManageExpandableListAdapter extends BaseExpandableListAdapter 
         } else {
             holder = (GroupViewHolder) convertView.getTag();
         }
-        final String snBridge = String.valueOf(dataBeans.get(groupPosition).getInvertorCount());
-        holder.number.setText(snBridge);
+        holder.number.setText(String.valueOf(dataBeans.get(groupPosition).getInvertorCount()));
         // Only the last 8 characters of a long alias are shown, e.g. "GW-000012345678" shows
         // "12345678". A null alias would throw here.
         if (dataBeans.get(groupPosition).getGatwayAlias().length() > 8) {

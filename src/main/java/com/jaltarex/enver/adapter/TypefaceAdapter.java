@@ -1,7 +1,6 @@
 package com.jaltarex.enver.adapter;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,9 +109,7 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.ViewHo
     private Typeface loadTypeface(String fontName) {
         // createFromAsset throws if the file Utils.FONTS + name + ".ttf" does not exist, and the
         // file is read again on every bind.
-        AssetManager assetManager = context.getAssets();
-        Typeface typeface = Typeface.DEFAULT;
-        return Typeface.createFromAsset(assetManager, Utils.FONTS + fontName + ".ttf");
+        return Typeface.createFromAsset(context.getAssets(), Utils.FONTS + fontName + ".ttf");
     }
 
     @Override

@@ -41,8 +41,7 @@ public class HTTPAPI {
     }
 
     private String getToken() {
-        SPUtil instance = SPUtil.getInstance();
-        return instance.getString("x_token");
+        return SPUtil.getInstance().getString("x_token");
     }
 
     /**

@@ -17,9 +17,8 @@ public class L {
      */
     public static void request(final String msg) {
         // Tags concatenate, e.g. "api_enver_request".
-        String tag = TAG_API + TAG_REQUEST;
         // All levels log at error priority.
-        Log.e(tag, msg);
+        Log.e(TAG_API + TAG_REQUEST, msg);
     }
 
     /**
@@ -28,8 +27,7 @@ public class L {
      * @param msg 内容
      */
     public static void response(final String msg) {
-        final String tag = TAG_API + TAG_RESPONSE;
-        Log.e(tag, msg);
+        Log.e(TAG_API + TAG_RESPONSE, msg);
 
     }
 
@@ -40,8 +38,7 @@ public class L {
      */
     public static void e(final String msg) {
         // Produces the tag "api_enverdebug_enver".
-        final String tag = TAG_API + TAG_DEBUG;
-        Log.e(tag, msg);
+        Log.e(TAG_API + TAG_DEBUG, msg);
     }
 
     /**
@@ -49,8 +46,7 @@ public class L {
      * @param msg 内容
      */
     public static void p(String msg){
-        final String tag = TAG_API + TAG_PUSH;
-        Log.e(tag, msg);
+        Log.e(TAG_API + TAG_PUSH, msg);
     }
 
 

@@ -103,13 +103,13 @@ public class PermissionUtil {
      * @return 返回未授权的权限
      */
     private List<String> checkMorePermissions(Context context, String... permissions) {
-        List<String> mList = new ArrayList<>();
+        List<String> notGranted = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
             if (!checkPermission(context, permissions[i])) {
-                mList.add(permissions[i]);
+                notGranted.add(permissions[i]);
             }
         }
-        return mList;
+        return notGranted;
     }
 
     /**

@@ -224,7 +224,7 @@ public class SelectRegionsActivity extends BaseActivity
 
         for (int i = 0; i < list.size(); i++)
         {
-            String pinyin = PinyinUtils.getPingYin(list.get(i).getKey());
+            String pinyin = PinyinUtils.getPinyin(list.get(i).getKey());
             // Throws if the pinyin is empty, because substring(0, 1) needs at least one character.
             String firstLetter = pinyin.substring(0, 1).toUpperCase();
 

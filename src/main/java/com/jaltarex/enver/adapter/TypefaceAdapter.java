@@ -1,7 +1,6 @@
 package com.jaltarex.enver.adapter;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,9 +62,9 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.ViewHo
         // Reuses the language row layout and its ids.
         View view = inflater.inflate(R.layout.item_language, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.name = (TextView) view.findViewById(R.id.tv_timezone);
-        holder.layout = (RelativeLayout) view.findViewById(R.id.layout);
-        holder.selectimage = (ImageView) view.findViewById(R.id.select_image);
+        holder.name = view.findViewById(R.id.tv_timezone);
+        holder.layout = view.findViewById(R.id.layout);
+        holder.selectimage = view.findViewById(R.id.select_image);
         return holder;
     }
 
@@ -77,7 +76,7 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.ViewHo
             // Row 0 is drawn in the system default font. Every other name is loaded from a .ttf
             // asset of the same name.
             if (position != 0) {
-                viewHolder.name.setTypeface(setTypeface(data.get(position)));
+                viewHolder.name.setTypeface(loadTypeface(data.get(position)));
             } else {
                 viewHolder.name.setTypeface(Typeface.DEFAULT);
             }
@@ -107,12 +106,10 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.ViewHo
      *
      * @param fontName 字体名称
      */
-    private Typeface setTypeface(String fontName) {
+    private Typeface loadTypeface(String fontName) {
         // createFromAsset throws if the file Utils.FONTS + name + ".ttf" does not exist, and the
         // file is read again on every bind.
-        AssetManager assetManager = context.getAssets();
-        Typeface typeface = Typeface.DEFAULT;
-        return Typeface.createFromAsset(assetManager, Utils.FONTS + fontName + ".ttf");
+        return Typeface.createFromAsset(context.getAssets(), Utils.FONTS + fontName + ".ttf");
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.jaltarex.enver.api.HTTPAPI;
 import com.jaltarex.enver.application.MyApplication;
 import com.jaltarex.enver.base.BaseActivity;
 import com.jaltarex.enver.bean.StationListResult;
+import com.jaltarex.enver.constant.ActivityResultStatus;
 import com.jaltarex.enver.customview.MyBottomLayout;
 import com.jaltarex.enver.customview.MyViewPager;
 import com.jaltarex.enver.customview.ProgressDialogManager;
@@ -42,7 +43,7 @@ public class StationDetailActivity extends BaseActivity {
     private Bundle bundle;
     private ImageView ivTitleBarLeft;
     private ImageView ivTitleBarRight;
-    private List<StationListResult.DataBean> date = new ArrayList<>();
+    private List<StationListResult.DataBean> stations = new ArrayList<>();
     private ProgressDialogManager progressDialogManager;
     private TextView tvTitle;
     private RelativeLayout rlTitleBar;
@@ -76,14 +77,14 @@ public class StationDetailActivity extends BaseActivity {
     }
 
     private void initView() {
-        mMyViewPager = (MyViewPager) findViewById(R.id.myViewPager);
-        mMyBottomLayout = (MyBottomLayout) findViewById(R.id.bottom_layout);
-        ivTitleBarLeft = (ImageView) findViewById(R.id.iv_titlebar_left);
-        ivTitleBarRight = (ImageView) findViewById(R.id.iv_titlebar_right);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        linearSearch = (LinearLayout) findViewById(R.id.linear_search);
-        searchContent = (EditText) findViewById(R.id.search_content);
-        rlTitleBar = (RelativeLayout) findViewById(R.id.title_bar);
+        mMyViewPager = findViewById(R.id.myViewPager);
+        mMyBottomLayout = findViewById(R.id.bottom_layout);
+        ivTitleBarLeft = findViewById(R.id.iv_titlebar_left);
+        ivTitleBarRight = findViewById(R.id.iv_titlebar_right);
+        tvTitle = findViewById(R.id.tv_title);
+        linearSearch = findViewById(R.id.linear_search);
+        searchContent = findViewById(R.id.search_content);
+        rlTitleBar = findViewById(R.id.title_bar);
         // Whether the back icon shows depends on the app-wide flag; INVISIBLE keeps its space so
         // the title stays in place.
         if (MyApplication.getIsShowBack())
@@ -210,15 +211,15 @@ public class StationDetailActivity extends BaseActivity {
             public void onResponse(CallBackModule module) {
                 if (module.isSuccess()) {
                     StationListResult result = module.toBean(StationListResult.class);
-                    date = result.getData();
+                    stations = result.getData();
                     // With no stations the adapter is never attached and no tab loads; only the
                     // dialog is dismissed.
-                    if (date != null && !date.isEmpty()) {
+                    if (stations != null && !stations.isEmpty()) {
                         bundle = new Bundle();
                         // Only the first station's name and ID go into the bundle that each tab's
                         // fragment receives.
-                        bundle.putString("StationName",date.get(0).getStationName());
-                        bundle.putString("StationID",date.get(0).getStationID());
+                        bundle.putString("StationName",stations.get(0).getStationName());
+                        bundle.putString("StationID",stations.get(0).getStationID());
                         mMyViewPager.setAdapter(mViewPagerAdapter);
                         // ViewPager treats a limit below 1 as 1, so neighbouring pages are still
                         // kept.
@@ -248,7 +249,7 @@ public class StationDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result codes 2006 and 2007 return the screen to the settings tab; all other results
         // are ignored.
-        if (resultCode == 2006 || resultCode == 2007) {
+        if (resultCode == ActivityResultStatus.SELECT_LANGUAGE || resultCode == ActivityResultStatus.SELECT_TYPEFACE) {
             setView();
             // Tab 4 is the settings tab, matching page index 4 on the next line.
             mMyBottomLayout.setResidAndColor(4);

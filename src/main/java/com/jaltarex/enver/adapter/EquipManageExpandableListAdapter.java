@@ -57,18 +57,17 @@ public class EquipManageExpandableListAdapter extends BaseExpandableListAdapter 
         if (convertView == null) {
             holder = new GroupViewHolder();
             convertView = inflater.inflate(R.layout.item_equipmanage_group, null);
-            holder.number = (TextView) convertView.findViewById(R.id.number);
-            holder.xuliehao = (TextView) convertView.findViewById(R.id.xuliehao);
-            holder.delete = (TextView) convertView.findViewById(R.id.delete);
-            holder.edit = (TextView) convertView.findViewById(R.id.edit);
-            holder.zhankai = (TextView) convertView.findViewById(R.id.zhankai);
-            holder.add = (TextView) convertView.findViewById(R.id.add);
+            holder.number = convertView.findViewById(R.id.number);
+            holder.xuliehao = convertView.findViewById(R.id.xuliehao);
+            holder.delete = convertView.findViewById(R.id.delete);
+            holder.edit = convertView.findViewById(R.id.edit);
+            holder.zhankai = convertView.findViewById(R.id.zhankai);
+            holder.add = convertView.findViewById(R.id.add);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();
         }
-        final String snBridge = String.valueOf(dataBeans.get(groupPosition).getInvertorCount());
-        holder.number.setText(snBridge);
+        holder.number.setText(String.valueOf(dataBeans.get(groupPosition).getInvertorCount()));
         // Only the last 8 characters of a long alias are shown, e.g. "GW-000012345678" shows
         // "12345678". A null alias would throw here.
         if (dataBeans.get(groupPosition).getGatwayAlias().length() > 8) {
@@ -125,12 +124,12 @@ public class EquipManageExpandableListAdapter extends BaseExpandableListAdapter 
         if (convertView == null) {
             holder = new ChildViewHolder();
             convertView = inflater.inflate(R.layout.item_equipment_child, null);
-            holder.number = (TextView) convertView.findViewById(R.id.number);
-            holder.power = (TextView) convertView.findViewById(R.id.power);
-            holder.invNumber = (TextView) convertView.findViewById(R.id.inv_number);
-            holder.name = (TextView) convertView.findViewById(R.id.name);
-            holder.edit = (ImageView) convertView.findViewById(R.id.edit);
-            holder.delete = (ImageView) convertView.findViewById(R.id.delete);
+            holder.number = convertView.findViewById(R.id.number);
+            holder.power = convertView.findViewById(R.id.power);
+            holder.invNumber = convertView.findViewById(R.id.inv_number);
+            holder.name = convertView.findViewById(R.id.name);
+            holder.edit = convertView.findViewById(R.id.edit);
+            holder.delete = convertView.findViewById(R.id.delete);
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();
@@ -141,14 +140,14 @@ public class EquipManageExpandableListAdapter extends BaseExpandableListAdapter 
         if (snInv.length() > 8) {
             snInv = snInv.substring(snInv.length() - 8, snInv.length());
         }
-        String img = dataBeans.get(groupPosition).getInverters().get(childPosition).getInvAlias();
+        String alias = dataBeans.get(groupPosition).getInverters().get(childPosition).getInvAlias();
         String invName = "";
         // The alias is cut to its last 8 characters the same way, e.g. "Inverter-Roof-01" shows
         // "-Roof-01".
-        if (img.length() > 8) {
-            invName = img.substring(img.length() - 8, img.length());
+        if (alias.length() > 8) {
+            invName = alias.substring(alias.length() - 8, alias.length());
         } else {
-            invName = img;
+            invName = alias;
         }
         holder.number.setText(snInv);
         holder.invNumber.setText(snInv);

@@ -72,10 +72,10 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
     private TextView rongliangUnit;
 
     /*--------------------------日期相关---------------------------------*/
-    private final Calendar ca = Calendar.getInstance();
-    private final int theYear = ca.get(Calendar.YEAR);
-    private final int theMonth = ca.get(Calendar.MONTH);
-    private final int theDay = ca.get(Calendar.DAY_OF_MONTH);
+    private final Calendar calendar = Calendar.getInstance();
+    private final int theYear = calendar.get(Calendar.YEAR);
+    private final int theMonth = calendar.get(Calendar.MONTH);
+    private final int theDay = calendar.get(Calendar.DAY_OF_MONTH);
     private StringBuffer the_date;
     // 日期 的显示
     private int mYear;
@@ -86,28 +86,28 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected void initView() {
-        energy = (Button) mRootView.findViewById(R.id.energy);
-        contrast = (Button) mRootView.findViewById(R.id.contrast);
-        rlTitle = (TextView) mRootView.findViewById(R.id.rl_title);
-        day = (TextView) mRootView.findViewById(R.id.day);
-        month = (TextView) mRootView.findViewById(R.id.month);
-        year = (TextView) mRootView.findViewById(R.id.year);
-        all = (TextView) mRootView.findViewById(R.id.all);
-        contrastMonth = (TextView) mRootView.findViewById(R.id.controst_month);
-        contrastYear = (TextView) mRootView.findViewById(R.id.contrast_year);
-        linearContrast = (LinearLayout) mRootView.findViewById(R.id.linear_controst);
-        linearEnergy = (LinearLayout) mRootView.findViewById(R.id.linear_energy);
-        left = (Button) mRootView.findViewById(R.id.left);
-        right = (Button) mRootView.findViewById(R.id.right);
-        tvDate = (TextView) mRootView.findViewById(R.id.tv_date);
-        linearTime = (LinearLayout) mRootView.findViewById(R.id.linear_time);
-        roundView = (MyRoundView) mRootView.findViewById(R.id.myround);
-        webView = (WebView) mRootView.findViewById(R.id.webview);
-        rongliang = (TextView) mRootView.findViewById(R.id.rongliang);
-        stationName = (TextView) mRootView.findViewById(R.id.stationName);
-        address = (TextView) mRootView.findViewById(R.id.address);
-        time = (TextView) mRootView.findViewById(R.id.time);
-        rongliangUnit = (TextView) mRootView.findViewById(R.id.rongliang_unit);
+        energy = mRootView.findViewById(R.id.energy);
+        contrast = mRootView.findViewById(R.id.contrast);
+        rlTitle = mRootView.findViewById(R.id.rl_title);
+        day = mRootView.findViewById(R.id.day);
+        month = mRootView.findViewById(R.id.month);
+        year = mRootView.findViewById(R.id.year);
+        all = mRootView.findViewById(R.id.all);
+        contrastMonth = mRootView.findViewById(R.id.controst_month);
+        contrastYear = mRootView.findViewById(R.id.contrast_year);
+        linearContrast = mRootView.findViewById(R.id.linear_controst);
+        linearEnergy = mRootView.findViewById(R.id.linear_energy);
+        left = mRootView.findViewById(R.id.left);
+        right = mRootView.findViewById(R.id.right);
+        tvDate = mRootView.findViewById(R.id.tv_date);
+        linearTime = mRootView.findViewById(R.id.linear_time);
+        roundView = mRootView.findViewById(R.id.myround);
+        webView = mRootView.findViewById(R.id.webview);
+        rongliang = mRootView.findViewById(R.id.rongliang);
+        stationName = mRootView.findViewById(R.id.stationName);
+        address = mRootView.findViewById(R.id.address);
+        time = mRootView.findViewById(R.id.time);
+        rongliangUnit = mRootView.findViewById(R.id.rongliang_unit);
     }
 
     @Override
@@ -144,14 +144,11 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected void initData() {
-        mYear = ca.get(Calendar.YEAR);
-        mMonth = ca.get(Calendar.MONTH);
-        mDay = ca.get(Calendar.DAY_OF_MONTH);
+        mYear = calendar.get(Calendar.YEAR);
+        mMonth = calendar.get(Calendar.MONTH);
+        mDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-        Date date = new Date();
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
-        String format = sf.format(date);
-        the_date = new StringBuffer(format);
+        the_date = new StringBuffer(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         tvDate.setText(the_date);
 
         roundView.setColor(Utils.getColor(R.color.round_blue), Utils.getColor(R.color.progress_color));
@@ -599,7 +596,7 @@ public class CurveFragment extends BaseFragment implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String errorType) {
 
             }
         });

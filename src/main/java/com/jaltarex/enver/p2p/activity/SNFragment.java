@@ -124,11 +124,11 @@ public class SNFragment extends BaseFragment  {
      */
     private void getUidData() {
         connectV2 = new TCPConnectV2();
-        connectV2.update(PointRes.frame(ProjectProtocol.buzhidao, currentID));
+        connectV2.update(PointRes.frame(ProjectProtocol.READ_UID_DATA, currentID));
         connectV2.executeReceiver(new TCPConnectImp() {
             @Override
             public void response(MemoryRead memoryRead) {
-                if (memoryRead.controlCode() == ProjectProtocol.buzhidao) {
+                if (memoryRead.controlCode() == ProjectProtocol.READ_UID_DATA) {
                     datas = new ArrayList<>();
                     datas.add(memoryRead.getOriginByte());
                     Utils.runOnUiThread(new Runnable() {

@@ -13,6 +13,6 @@ public class ProjectProtocol {
     public static final byte HEAD_2 = (byte) 0xff;
     public static final byte HEAD_3 = (byte) 0x1a;
 
-    public static final int buzhidao = 0x1004;
+    public static final int READ_UID_DATA = 0x1004;
 
 }

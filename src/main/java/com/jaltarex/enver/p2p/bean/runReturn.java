@@ -1,12 +1,12 @@
 package com.jaltarex.enver.p2p.bean;
 
 /**
- * Callback for a request: responst receives the reply text and erros receives the exception on
+ * Callback for a request: response receives the reply text and error receives the exception on
  * failure.
  */
 public interface runReturn {
 
-    void responst(String response);
+    void response(String response);
 
-    void erros(Exception e);
+    void error(Exception e);
 }

@@ -33,15 +33,15 @@ public class GetOldData {
 
     private TCPConnectImp mTCPConnectImp;
     GetThreadData data;
-    private Queue<DataPacket> requesQueue = new ConcurrentLinkedQueue<>();
+    private Queue<DataPacket> requestQueue = new ConcurrentLinkedQueue<>();
     private Socket mTCPSocket;
 
     /**
      * Only one request is kept: any queued request that has not been sent yet is dropped.
      */
     public void setSendByte(DataRequest dataRequest) {
-        requesQueue.clear();
-        requesQueue.add(dataRequest);
+        requestQueue.clear();
+        requestQueue.add(dataRequest);
     }
 
     /**
@@ -138,7 +138,7 @@ public class GetOldData {
             try {
                 DataOutputStream out = new DataOutputStream(mTCPSocket.getOutputStream());
                 while (!Thread.currentThread().isInterrupted()) {
-                    DataPacket packet = requesQueue.poll();
+                    DataPacket packet = requestQueue.poll();
                     if (packet != null) {
                         // The wire format is the ASCII hex text of the request, not the raw bytes,
                         // so 0x68 goes out as the two characters "68".

@@ -33,7 +33,7 @@ public class TCPRequest {
 
     private InetAddress deviceAddress;//服务器请求端口地址
 
-    private Queue<DataPacket> requesQueue;//队列
+    private Queue<DataPacket> requestQueue;//队列
 
     private SendByteThread mSendByteThread;//发送命令线程
 
@@ -104,12 +104,12 @@ public class TCPRequest {
 
 
 
-        requesQueue = new ArrayDeque<>();
+        requestQueue = new ArrayDeque<>();
 
         // The deque is new and already empty, so this clear has no effect.
-        requesQueue.clear();
+        requestQueue.clear();
 
-        requesQueue.addAll(data);//添加指令到队列中
+        requestQueue.addAll(data);//添加指令到队列中
 
     }
 
@@ -121,9 +121,9 @@ public class TCPRequest {
         // With port 0 and no address there is nothing to connect to, so the send and receive
         // threads report a failure through onFail.
         this.port = 0;
-        requesQueue = new ArrayDeque<>();
+        requestQueue = new ArrayDeque<>();
 
-        this.requesQueue.addAll(data);//添加指令到队列中
+        this.requestQueue.addAll(data);//添加指令到队列中
 
     }
 
@@ -195,7 +195,7 @@ public class TCPRequest {
                 // The third argument is the number of packets still queued, so maxTime minus
                 // remainTime gives progress; for example with 5 packets sent and 2 left, the
                 // callback sees 5 and 2.
-                mCallBack.onResult(socket.getInputStream(),max,requesQueue.size());
+                mCallBack.onResult(socket.getInputStream(),max,requestQueue.size());
                 Log.e("tagConnect","input!=0:"+is);
             }
 
@@ -273,9 +273,9 @@ public class TCPRequest {
 
             // max is taken before any packet is polled so callbacks can report progress against
             // the original queue size.
-            int max = requesQueue.size();
+            int max = requestQueue.size();
             while (true) {
-                DataPacket packet = requesQueue.poll();
+                DataPacket packet = requestQueue.poll();
                 if (packet == null) {
                     //代表已经取完了
                     break;
@@ -326,7 +326,7 @@ public class TCPRequest {
                 mTCPSocket.setSoTimeout(time_out);
                 while (is.available() != 0) {
 
-                    mCallBack.onResult(mTCPSocket.getInputStream(),max,requesQueue.size());
+                    mCallBack.onResult(mTCPSocket.getInputStream(),max,requestQueue.size());
 
                 }
 
@@ -446,7 +446,7 @@ public class TCPRequest {
                             break;
                         }
 
-                        DataPacket packet = requesQueue.poll();
+                        DataPacket packet = requestQueue.poll();
 
                         if (packet != null) {
 

@@ -30,7 +30,7 @@ public class P2pRulesTest {
         assertEquals(300, read.gettempZheng());
         assertEquals(300, read.getHexToInt());
         assertEquals(1, read.getParam(12, 1));
-        assertEquals(ByteUtil.BytestoHexString1(frame), read.string());
+        assertEquals(ByteUtil.bytesToHexString(frame), read.string());
 
         // Fewer than 13 bytes buffered: not usable, header left at 0.
         MemoryRead shortRead = new MemoryRead(new ByteArrayInputStream(new byte[]{0x68, 0, 0x14, 0x68, 0x10}));
@@ -41,7 +41,7 @@ public class P2pRulesTest {
 
     @Test
     public void byteUtilConversions() {
-        assertEquals("00ff0a", ByteUtil.BytestoHexString1(new byte[]{0, (byte) 0xff, 0x0a}));
+        assertEquals("00ff0a", ByteUtil.bytesToHexString(new byte[]{0, (byte) 0xff, 0x0a}));
         // The monitor id: 8 decimal digits read as hex give its 4 ID bytes.
         assertArrayEquals(new byte[]{0x12, 0x34, 0x56, 0x78}, ByteUtil.hexStringToBytes(String.valueOf(12345678)));
         assertEquals(258, ByteUtil.byteArrayToIntUnsigned(new byte[]{1, 2}));

@@ -10,11 +10,11 @@ public class ByteUtil {
      *
      * @return
      */
-    public static String BytestoHexString1(byte[] bArray) {
+    public static String bytesToHexString(byte[] bArray) {
         // Output is lowercase, two chars per byte; an empty array gives "".
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < bArray.length; i++) {
-            sb.append(BytetoHexString1(bArray[i]));
+            sb.append(byteToHexString(bArray[i]));
         }
         return sb.toString();
     }
@@ -27,7 +27,7 @@ public class ByteUtil {
      *
      * @return
      */
-    public static String BytetoHexString1(byte b) {
+    public static String byteToHexString(byte b) {
         // Mask to 0..255 first, or a negative byte prints as eight digits: (byte)0xFE gives "fe",
         // not "fffffffe".
         int i = b & 0xFF;
@@ -455,7 +455,7 @@ public class ByteUtil {
         return b;
     }
 
-    public static byte[] intToTowByteArray(int s) {
+    public static byte[] intToTwoByteArray(int s) {
         // Keeps only the low 16 bits, big-endian: 0x12345 gives {0x23, 0x45}.
         byte[] targets = new byte[2];
         targets[0] = (byte) ((s >> 8) & 0xFF);

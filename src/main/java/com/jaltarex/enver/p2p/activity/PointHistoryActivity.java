@@ -134,7 +134,7 @@ public class PointHistoryActivity extends BaseActivity {
         for (int i = 20; i + 32 <= f.length - 2; i += 32) {
             int minute = (int) ByteUtil.byteArrayToIntUnsigned(new byte[]{f[i + 4], f[i + 5]});
             String time = String.format(Locale.US, "%02d:%02d", minute / 60, minute % 60);
-            String uid = ByteUtil.BytestoHexString1(Arrays.copyOfRange(f, i, i + 4));
+            String uid = ByteUtil.bytesToHexString(Arrays.copyOfRange(f, i, i + 4));
             labels.add(new HistoryTimeBean(time, date + " " + time + " " + uid));
             values.add(new float[]{scaled(f, i + 8, 2, 512), scaled(f, i + 14, 2, 256) - 40,
                     scaled(f, i + 18, 2, 128), scaled(f, i + 10, 4, 4), scaled(f, i + 6, 2, 64),

@@ -187,11 +187,11 @@ public class SNFragment extends BaseFragment  {
                         uid[3]=data[i+3];
 
                         // An all-zero UID marks an empty slot and adds no entry.
-                        if("00000000".equals(ByteUtil.BytestoHexString1(uid))){
+                        if("00000000".equals(ByteUtil.bytesToHexString(uid))){
 
                         }else{
                             UidBean bean=new UidBean();
-                            bean.setUid(ByteUtil.BytestoHexString1(new byte[]{
+                            bean.setUid(ByteUtil.bytesToHexString(new byte[]{
                                     data[i],data[i+1],data[i+2],data[i+3]}));
 
                             // Each value is raw unsigned count times scale / 0x8000. Example: raw

@@ -186,7 +186,7 @@ public class SelectStandardActivity extends BaseActivity implements View.OnClick
 
             request.writeByte(PointRes.check_CS(request.instructions()));
             request.writeByte(0x16);
-          Log.e("datas",ByteUtil.BytestoHexString1(request.instructions()));
+          Log.e("datas",ByteUtil.bytesToHexString(request.instructions()));
         } catch (IOException e) {
             // This Toast is never shown. The 1 is the duration argument, and show() is not called.
             Toast.makeText(mContext, e.getMessage(), 1);

@@ -142,7 +142,7 @@ public class GetOldData {
                     if (packet != null) {
                         // The wire format is the ASCII hex text of the request, not the raw bytes,
                         // so 0x68 goes out as the two characters "68".
-                        out.write(ByteUtil.BytestoHexString1(packet.instructions()).getBytes());
+                        out.write(ByteUtil.bytesToHexString(packet.instructions()).getBytes());
                         out.flush();
                     }
                     try {

@@ -49,7 +49,7 @@ public class MemoryRead {
         }
         canUse = true;
         L.e("返回参数长度" + originByte.length);
-        L.e("返回参数" + ByteUtil.BytestoHexString1(originByte));
+        L.e("返回参数" + ByteUtil.bytesToHexString(originByte));
         // Bytes 1 and 2 hold a big-endian length. Byte 1 is sign-extended, so bytes 0x01 0x2C give
         // 300, but a high byte of 0x80 or more gives a negative value.
         dataLength = originByte[1] << 8 | (originByte[2] & 0xFF);
@@ -81,7 +81,7 @@ public class MemoryRead {
     }
 
     public String string() {
-        return ByteUtil.BytestoHexString1(originByte);
+        return ByteUtil.bytesToHexString(originByte);
     }
 
     private int offset;
@@ -113,7 +113,7 @@ public class MemoryRead {
         return ByteUtil.byteArrayToIntSigned(Arrays.copyOfRange(originByte, s, e));
     }
     public int gettempZheng(){
-        L.e("发送指令111————————"+ByteUtil.BytestoHexString1(originByte));
+        L.e("发送指令111————————"+ByteUtil.bytesToHexString(originByte));
         // Bytes 10 and 11 as a signed big-endian value, so 0xFF 0x9C gives -100.
         return (originByte[10] << 8 | (originByte[11] & 0xFF));
     }
@@ -131,7 +131,7 @@ public class MemoryRead {
             }
             // Hex characters 20 to 24 are bytes 10 and 11, the same bytes gettempZheng reads, but
             // converted from hex text.
-            String temp = ByteUtil.BytestoHexString1(originByte).substring(20, 24);
+            String temp = ByteUtil.bytesToHexString(originByte).substring(20, 24);
             return ByteUtil.hexStringToAlgorism(temp);
         }catch (Exception e){
             e.printStackTrace();

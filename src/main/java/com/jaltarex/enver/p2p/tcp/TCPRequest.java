@@ -288,7 +288,7 @@ public class TCPRequest {
                     break;
                 }
 
-                String data4Str = ByteUtil.BytestoHexString1(packet.instructions());
+                String data4Str = ByteUtil.bytesToHexString(packet.instructions());
                 Log.e("SendByteThread_Socket",data4Str);
                 // The bytes sent are the hex text of the packet, encoded with the platform default
                 // charset, not the raw instruction bytes.
@@ -450,7 +450,7 @@ public class TCPRequest {
 
                         if (packet != null) {
 
-                            String data4Str = ByteUtil.BytestoHexString1(packet.instructions());
+                            String data4Str = ByteUtil.bytesToHexString(packet.instructions());
                             Log.e("ReceiverThread_socket",data4Str);
 
 

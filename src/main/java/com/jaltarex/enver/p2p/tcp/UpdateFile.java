@@ -134,7 +134,7 @@ public class UpdateFile {
                                             if (sum >= 0 && sum < sendByte.size()) {
                                                 callBack.updateBar(sum);
                                                 request = setByte(sendByte.get(sum), sum, sendByte.size());
-                                                ByteUtil.BytestoHexString1(request.instructions());
+                                                ByteUtil.bytesToHexString(request.instructions());
 
                                                 os.write(request.instructions());
                                                 os.flush();
@@ -251,7 +251,7 @@ public class UpdateFile {
 
             //校验
             request.writeByte(UpdateActivity.check_CS(request.instructions()));
-            Log.e("DataFile", ByteUtil.BytestoHexString1(request.instructions()));
+            Log.e("DataFile", ByteUtil.bytesToHexString(request.instructions()));
         } catch (IOException e) {
         }
         return request;
@@ -401,7 +401,7 @@ public class UpdateFile {
                                         if (sum >= 0 && sum < sendByte.size()) {
                                             callBack.updateBar(sum);
                                             request = setByte(sendByte.get(sum), sum, sendByte.size());
-                                            L.e("发送指令—————————" + ByteUtil.BytestoHexString1(request.instructions()));
+                                            L.e("发送指令—————————" + ByteUtil.bytesToHexString(request.instructions()));
                                             wifiOutStream.write(request.instructions());
                                             wifiOutStream.flush();
                                         }
@@ -426,7 +426,7 @@ public class UpdateFile {
                                     if (sum >= 0 && sum < sendByte.size()) {
                                         callBack.updateBar(sum);
                                         request = setByte(sendByte.get(sum), sum, sendByte.size());
-                                        L.e("发送指令—————————" + ByteUtil.BytestoHexString1(request.instructions()));
+                                        L.e("发送指令—————————" + ByteUtil.bytesToHexString(request.instructions()));
                                         wifiOutStream.write(request.instructions());
                                         wifiOutStream.flush();
                                     }

@@ -379,7 +379,7 @@ public class UDPConnect {
                                 // 6 to 9 the hex serial, so a reply must carry at least 10 bytes.
                                 short[] ipShorts = ByteUtil.toShortArray(Arrays.copyOf(receiEXbuf, 4));
                                 String ipAddr = (int) ipShorts[0] + "." + (int) ipShorts[1] + "." + (int) ipShorts[2] + "." + (int) ipShorts[3];
-                                String sn = ByteUtil.BytestoHexString1(Arrays.copyOfRange(receiEXbuf, 6, 10));
+                                String sn = ByteUtil.bytesToHexString(Arrays.copyOfRange(receiEXbuf, 6, 10));
                                 WifiKitBean wifiKitBean = new WifiKitBean();
 
                                 if(snList.isEmpty()){

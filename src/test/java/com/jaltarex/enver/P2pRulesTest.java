@@ -27,7 +27,7 @@ public class P2pRulesTest {
         assertTrue(read.isCanUse());
         assertEquals(20, read.dataLength());
         assertEquals(0x1024, read.controlCode());
-        assertEquals(300, read.gettempZheng());
+        assertEquals(300, read.getPacketIndex());
         assertEquals(300, read.getHexToInt());
         assertEquals(1, read.getParam(12, 1));
         assertEquals(ByteUtil.bytesToHexString(frame), read.string());

@@ -112,7 +112,7 @@ public class MemoryRead {
         int e = s + b;
         return ByteUtil.byteArrayToIntSigned(Arrays.copyOfRange(originByte, s, e));
     }
-    public int gettempZheng(){
+    public int getPacketIndex(){
         L.e("发送指令111————————"+ByteUtil.bytesToHexString(originByte));
         // Bytes 10 and 11 as a signed big-endian value, so 0xFF 0x9C gives -100.
         return (originByte[10] << 8 | (originByte[11] & 0xFF));
@@ -129,7 +129,7 @@ public class MemoryRead {
             if (originByte.length < 12) {
                 return 0;
             }
-            // Hex characters 20 to 24 are bytes 10 and 11, the same bytes gettempZheng reads, but
+            // Hex characters 20 to 24 are bytes 10 and 11, the same bytes getPacketIndex reads, but
             // converted from hex text.
             String temp = ByteUtil.bytesToHexString(originByte).substring(20, 24);
             return ByteUtil.hexStringToAlgorism(temp);

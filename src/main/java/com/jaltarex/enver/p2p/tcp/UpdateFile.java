@@ -121,7 +121,7 @@ public class UpdateFile {
                                         // The device reports which packet it is at, and sum
                                         // follows that report. sum is a field, so every client
                                         // thread writes the same counter.
-                                        sum = memoryRead.gettempZheng();
+                                        sum = memoryRead.getPacketIndex();
                                         // 4116 is 0x1014. A packet is only answered while the
                                         // reported index is still inside sendByte.
                                         if (memoryRead.controlCode() == 4116 && sum < sendByte.size()) {
@@ -394,7 +394,7 @@ public class UpdateFile {
                                 case 0:
                                     if (memoryRead.getParam(11, 1) == 0) {
                                         //这里是处理成功
-                                        sum = memoryRead.gettempZheng();
+                                        sum = memoryRead.getPacketIndex();
                                         if (memoryRead.getParam(12, 1) == 1) {
                                             sum = sum + 1;
                                         }
@@ -419,7 +419,7 @@ public class UpdateFile {
                                     break;
                                 case 1:
                                     //进度的更新
-                                    sum = memoryRead.gettempZheng();
+                                    sum = memoryRead.getPacketIndex();
                                     if (memoryRead.getParam(12, 1) == 1) {
                                         sum = sum + 1;
                                     }

@@ -166,7 +166,7 @@ public class UDPConnect {
         @Override
         public void run() {
             // Channel code 1 marks wireless results in the callbacks.
-            seandUdp(UDP_SEND_MSG_WIFI, UDP_PORT_WIFI, 1);
+            sendUdp(UDP_SEND_MSG_WIFI, UDP_PORT_WIFI, 1);
             // After initDisconnect or disconnect the fields may hold the next scan's thread and
             // socket, so only the thread still registered cleans up.
             synchronized (UDPConnect.this) {
@@ -176,7 +176,7 @@ public class UDPConnect {
             }
         }
 
-        private void seandUdp(String sendMsg, int uDPPort, int c) {
+        private void sendUdp(String sendMsg, int uDPPort, int c) {
             InetAddress broadCastIP = null;
             try {
                 broadCastIP = InetAddress.getByName(broadCastAddr);
@@ -231,12 +231,12 @@ public class UDPConnect {
                     while (timeStamp2 - timeStamp1 < 1 && !Thread.currentThread().isInterrupted()) {
                         try {
                             // A 50 byte buffer; longer replies are cut to 50 bytes.
-                            byte[] receiEXbuf = new byte[50];
-                            DatagramPacket dpRec = new DatagramPacket(receiEXbuf, receiEXbuf.length);
+                            byte[] receiveBuf = new byte[50];
+                            DatagramPacket dpRec = new DatagramPacket(receiveBuf, receiveBuf.length);
                             dsWIFI.receive(dpRec);
 
                             Log.e("无线","ip:"+dsWIFI.getRemoteSocketAddress());
-                            String dpReceString = new String(receiEXbuf, 0, dpRec.getLength());
+                            String dpReceString = new String(receiveBuf, 0, dpRec.getLength());
                             // Replies ending with the query text are this socket's own broadcast
                             // and are skipped.
                             if (!dpReceString.endsWith(UDP_SEND_MSG_WIFI)) {
@@ -310,7 +310,7 @@ public class UDPConnect {
         @Override
         public void run() {
             // Channel code 0 marks wired results in the callbacks.
-            this.seandUdp(UDP_SEND_MSG, UDP_PORT, 0);
+            this.sendUdp(UDP_SEND_MSG, UDP_PORT, 0);
             synchronized (UDPConnect.this) {
                 if (mBroadCastThread == this) {
                     disconnect();
@@ -322,7 +322,7 @@ public class UDPConnect {
          * 发送UDP广播,并监听自己
          * @param c 设备类型 1是无线网 0是有线网
          */
-        private void seandUdp(String sendMsg, int uDPPort, int c){
+        private void sendUdp(String sendMsg, int uDPPort, int c){
             InetAddress broadCastIP = null;
             try {
                 broadCastIP = InetAddress.getByName(broadCastAddr);
@@ -368,18 +368,18 @@ public class UDPConnect {
                         // The clock is read before receive, so a receive that times out past the
                         // boundary still finishes that pass.
                         timeStamp2 = getSecondTimeStamp(nowTime3);
-                        byte[] receiEXbuf = new byte[50];
-                        DatagramPacket dpRec = new DatagramPacket(receiEXbuf, receiEXbuf.length);
+                        byte[] receiveBuf = new byte[50];
+                        DatagramPacket dpRec = new DatagramPacket(receiveBuf, receiveBuf.length);
                         try {
                             ds.receive(dpRec);
-                            String dpReceString = new String(receiEXbuf, 0, dpRec.getLength());
+                            String dpReceString = new String(receiveBuf, 0, dpRec.getLength());
                             Log.e("有线", dpReceString);
                             if (!dpReceString.endsWith(UDP_SEND_MSG)) {//前端输入
                                 // The first four bytes of the reply become the dotted IP and bytes
                                 // 6 to 9 the hex serial, so a reply must carry at least 10 bytes.
-                                short[] ipShorts = ByteUtil.toShortArray(Arrays.copyOf(receiEXbuf, 4));
+                                short[] ipShorts = ByteUtil.toShortArray(Arrays.copyOf(receiveBuf, 4));
                                 String ipAddr = (int) ipShorts[0] + "." + (int) ipShorts[1] + "." + (int) ipShorts[2] + "." + (int) ipShorts[3];
-                                String sn = ByteUtil.bytesToHexString(Arrays.copyOfRange(receiEXbuf, 6, 10));
+                                String sn = ByteUtil.bytesToHexString(Arrays.copyOfRange(receiveBuf, 6, 10));
                                 WifiKitBean wifiKitBean = new WifiKitBean();
 
                                 if(snList.isEmpty()){

@@ -87,8 +87,8 @@ public class PointLoginActivity extends BaseActivity implements UDPConnectImp {
     }
 
     @Override
-    public void onSuccess(final WifiKitBean result, int isHaveData) {
-        if (channel != -1 && isHaveData != channel) {
+    public void onSuccess(final WifiKitBean result, int resultChannel) {
+        if (channel != -1 && resultChannel != channel) {
             return;
         }
         runOnUiThread(new Runnable() {
@@ -103,7 +103,7 @@ public class PointLoginActivity extends BaseActivity implements UDPConnectImp {
     }
 
     @Override
-    public void onSuccessSecondData(WifiKitBean result, int isHaveData) {
+    public void onSuccessSecondData(WifiKitBean result, int resultChannel) {
     }
 
     @Override

@@ -9,11 +9,11 @@ public interface UDPConnectImp {
     /**
      * The int is the channel: 0 wired, 1 wireless.
      */
-    void onSuccess(WifiKitBean result, int isHaveData);
+    void onSuccess(WifiKitBean result, int channel);
     /**
      * Called for a wireless reply whose serial was already reported.
      */
-    void onSuccessSecondData(WifiKitBean result, int isHaveData);
+    void onSuccessSecondData(WifiKitBean result, int channel);
     void onData(String data);
     void onError(Exception e);
     void noSearch();

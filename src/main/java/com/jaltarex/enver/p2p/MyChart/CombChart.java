@@ -37,7 +37,7 @@ public class CombChart {
     }
 
     /**
-     * Must run before setXaxisLable, which uses the xAxis assigned here.
+     * Must run before setXAxisLabels, which uses the xAxis assigned here.
      */
     public void initChart() {
         chart.setNoDataText(mContext.getString(R.string.not_data));
@@ -100,7 +100,7 @@ public class CombChart {
     }
 
     //给X轴设置坐标
-    public void setXaxisLable(final List<HistoryTimeBean> lable) {
+    public void setXAxisLabels(final List<HistoryTimeBean> labels) {
         // Seven evenly spaced labels are forced, so positions may fall between entries; the
         // formatter truncates them to an index.
         xAxis.setLabelCount(7, true);//只显示七条数据
@@ -112,15 +112,15 @@ public class CombChart {
                 if (v<0) {
                     v=v*10;
                     int i=(int)v;
-                    if (Math.abs(i)>=0&&Math.abs(i)<lable.size()) {
-                        return lable.get(Math.abs(i)).getShortTime();
+                    if (Math.abs(i)>=0&&Math.abs(i)<labels.size()) {
+                        return labels.get(Math.abs(i)).getShortTime();
                     }
                     return "";
                 }
                 int i=(int)v;
                 // An index outside the label list gives an empty label.
-                if (Math.abs(i)>=0&&Math.abs(i)<lable.size()) {
-                    return lable.get(Math.abs(i)).getShortTime();
+                if (Math.abs(i)>=0&&Math.abs(i)<labels.size()) {
+                    return labels.get(Math.abs(i)).getShortTime();
                 }
                 return "";
             }
@@ -130,7 +130,7 @@ public class CombChart {
         // The marker's refreshContent casts getChartView() to LineChart, so the chart must be
         // attached first.
         maker.setChartView(chart);//不加这句话，点击定位时就***
-        maker.setBeans(lable);
+        maker.setBeans(labels);
         chart.setMarker(maker);
     }
 

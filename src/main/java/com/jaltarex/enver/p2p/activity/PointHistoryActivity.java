@@ -162,7 +162,7 @@ public class PointHistoryActivity extends BaseActivity {
                 combChart.initData(entries, Utils.getColor(colors[s]));
             }
         }
-        combChart.setXaxisLable(new ArrayList<>(labels));
+        combChart.setXAxisLabels(new ArrayList<>(labels));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CombChart {
     private Legend legend;
     private XAxis xAxis;
     private YAxis rightYAxis;
-    MyMaker maker;
+    MyMarker marker;
 
     public CombChart(LineChart chart, Context context) {
         this.chart = chart;
@@ -79,7 +79,7 @@ public class CombChart {
     }
 
     /**
-     * Each call adds another series rather than replacing one. MyMaker names a series by its
+     * Each call adds another series rather than replacing one. MyMarker names a series by its
      * color, so pass one of the colors it checks.
      */
     public void initData(List<Entry> entries, int color) {
@@ -126,19 +126,19 @@ public class CombChart {
             }
         });
         // Built after the formatter is set, so the marker shares it.
-        maker = new MyMaker(mContext, xAxis.getValueFormatter());
+        marker = new MyMarker(mContext, xAxis.getValueFormatter());
         // The marker's refreshContent casts getChartView() to LineChart, so the chart must be
         // attached first.
-        maker.setChartView(chart);//不加这句话，点击定位时就***
-        maker.setBeans(labels);
-        chart.setMarker(maker);
+        marker.setChartView(chart);//不加这句话，点击定位时就***
+        marker.setBeans(labels);
+        chart.setMarker(marker);
     }
 
     /**
      * Drops the marker reference and all series values; initData can then start fresh.
      */
     public void clearData(){
-        maker = null;
+        marker = null;
         data.clearValues();
         chart.clear();
     }

@@ -36,7 +36,7 @@ public class PointHistoryActivity extends BaseActivity {
 
     private TextView historyDate;
     private CheckBox[] boxes;
-    /** Series colours in the order of boxes; MyMaker names each series by its colour. */
+    /** Series colours in the order of boxes; MyMarker names each series by its colour. */
     private final int[] colors = {R.color.blue, R.color.wen_color, R.color.round_blue,
             R.color.total_color, R.color.zhi_color, R.color.red};
     private CombChart combChart;

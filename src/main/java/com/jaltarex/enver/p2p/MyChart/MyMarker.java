@@ -25,9 +25,9 @@ import java.util.List;
 /**
  * 点击定位时的提示布局
  */
-public class MyMaker extends MarkerView {
+public class MyMarker extends MarkerView {
 
-	private static final float STOKE_WIDTH = 5f;
+	private static final float STROKE_WIDTH = 5f;
 	public static final int ARROW_SIZE=5;
 	/**
 	 * Field initializers run after the super constructor has inflated the layout, so these views
@@ -46,7 +46,7 @@ public class MyMaker extends MarkerView {
 
 	Context mContext;
 
-	public MyMaker(Context context, ValueFormatter formatter) {
+	public MyMarker(Context context, ValueFormatter formatter) {
 		super(context, R.layout.layout_markerview);
 		this.formatter = formatter;
 		this.mContext = context;
@@ -108,7 +108,7 @@ public class MyMaker extends MarkerView {
 		if (posY <= chartHeight) {//向下
 			offset.y = 0;
 		} else {//向上
-			offset.y = -(chartHeight) - ARROW_SIZE - STOKE_WIDTH;
+			offset.y = -(chartHeight) - ARROW_SIZE - STROKE_WIDTH;
 
 		}
 		// Near the right edge, shift left by the full marker width. This reads the chart field,

@@ -166,7 +166,7 @@ public class UpdateActivity extends BaseActivity {
         updateFile.setYuanFuType(yuanFuType);
         updateFile.setCallBack(new UpdateFile.SendOnCallBack() {
             @Override
-            public void testInt(long lengle) {
+            public void testInt(long length) {
             }
 
             @Override
@@ -187,7 +187,7 @@ public class UpdateActivity extends BaseActivity {
             }
 
             @Override
-            public void fild(String error) {
+            public void failed(String error) {
                 runOnUiThread(() -> done(false));
             }
 

@@ -76,7 +76,7 @@ public class UpdateFile {
         try {
             serverSocket = new ServerSocket(4499);
         } catch (IOException e) {
-            callBack.fild(e.getMessage());
+            callBack.failed(e.getMessage());
             return;
         }
         sum = 0;
@@ -195,7 +195,7 @@ public class UpdateFile {
                     ex.printStackTrace();
                 }
             } catch (NullPointerException e) {
-                callBack.fild(e.getMessage());
+                callBack.failed(e.getMessage());
             }
         }
     }
@@ -482,7 +482,7 @@ public class UpdateFile {
                 }
             } catch (IOException e) {
                 closeSoc(wifiSocket);
-                callBack.fild(e.getMessage());
+                callBack.failed(e.getMessage());
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -508,7 +508,7 @@ public class UpdateFile {
      */
     public interface SendOnCallBack {
 
-        void testInt(long lengle);
+        void testInt(long length);
 
         void starts();
 
@@ -516,7 +516,7 @@ public class UpdateFile {
 
         void updateBar(int i);
 
-        void fild(String error);
+        void failed(String error);
 
         void startsOne();
     }

@@ -71,75 +71,75 @@ public class TCPConnectV2 {
     }
 
     /**
-     * UpdateData is used as the host address here, with "-1" meaning there is no target.
+     * ip is used as the host address here, with "-1" meaning there is no target.
      */
-    public void execute(TCPConnectImp TCPConnectImp, String UpdateData) {
+    public void execute(TCPConnectImp TCPConnectImp, String ip) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
         mTCPRequest.execute(mCallBack);
     }
 
-    public void execute(TCPConnectImp TCPConnectImp, String UpdateData, int TCP_PORTs) {
+    public void execute(TCPConnectImp TCPConnectImp, String ip, int port) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORTs, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, port, modbusRequests);
         mTCPRequest.execute(mCallBack);
     }
 
-    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData) {
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String ip) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
-    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData, int TCP_PORTs) {
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String ip, int port) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORTs, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, port, modbusRequests);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
     /**
      * needRun and timeCount are passed to TCPRequest as continuous mode and setHaveIn.
      */
-    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData, boolean needRun, boolean timeCount) {
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String ip, boolean needRun, boolean timeCount) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
         mTCPRequest.setContinuous(needRun);
         mTCPRequest.setHaveIn(timeCount);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
-    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String UpdateData, boolean timeCount) {
+    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String ip, boolean timeCount) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
         mTCPRequest.setTimeOutIO(timeOut);
         mTCPRequest.setHaveIn(timeCount);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
-    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String UpdateData) {
+    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String ip) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
         mTCPRequest.setTimeOutIO(timeOut);
         mTCPRequest.executeReceiver(mCallBack);
     }
@@ -148,12 +148,12 @@ public class TCPConnectV2 {
      * Only builds the request without executing it, so setContext and disConnect have something to
      * use.
      */
-    public void oldReceiver(TCPConnectImp TCPConnectImp, String UpdateData) {
+    public void oldReceiver(TCPConnectImp TCPConnectImp, String ip) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
     }
 
 

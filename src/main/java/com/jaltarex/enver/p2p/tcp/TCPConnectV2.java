@@ -63,7 +63,7 @@ public class TCPConnectV2 {
         this.mTCPConnectImp = TCPConnectImp;
         // "-1" marks that no device IP is known; the call then returns without doing anything.
         String currentIP = CurrentConnectMonitorDataCache.getInstance().getCurrentIP();
-        if ("-1".equals(currentIP)) {
+        if (CurrentConnectMonitorDataCache.CURRENT_IP_IS_NULL.equals(currentIP)) {
             return;
         }
         mTCPRequest = new TCPRequest(currentIP, TCP_PORT, modbusRequests);

@@ -1,5 +1,6 @@
 package com.jaltarex.enver.p2p.udp;
 
+import com.jaltarex.enver.p2p.constant.P2PConstant;
 import com.jaltarex.enver.utils.L;
 
 import java.io.IOException;
@@ -46,7 +47,7 @@ public class UDPBroadcast {
             // The packet length is the bytes written, e.g. 100 bytes gives 100.
             DatagramPacket dp = new DatagramPacket(buffer.array(), buffer.position());
             dp.setAddress(InetAddress.getByName(address));
-            dp.setPort(1000);
+            dp.setPort(P2PConstant.UDP_PORT_SERVER);
             ds.send(dp);
         } finally {
             // The socket is opened and closed per call, also when resolving or sending throws.

@@ -49,8 +49,8 @@ public class UpdateActivity extends BaseActivity {
     private String deviceType;
     private String yuanFuType;
     private File file;
-    private Dialog prossDialog;
-    private DialogProssBinding pross;
+    private Dialog progressDialog;
+    private DialogProssBinding progress;
     private boolean finished;
 
     /** Frame checksum, as UpdateFile calls it. */
@@ -152,13 +152,13 @@ public class UpdateActivity extends BaseActivity {
         for (int i = 0; i < bytes.length; i += PACKET_SIZE) {
             packets.add(Arrays.copyOfRange(bytes, i, Math.min(bytes.length, i + PACKET_SIZE)));
         }
-        prossDialog = new Dialog(mContext, R.style.mydialog);
-        pross = DialogProssBinding.inflate(LayoutInflater.from(mContext));
-        pross.setProgress.setMax(packets.size());
-        pross.baifen.setText("0%");
-        prossDialog.setContentView(pross.getRoot());
-        prossDialog.setCancelable(false);
-        prossDialog.show();
+        progressDialog = new Dialog(mContext, R.style.mydialog);
+        progress = DialogProssBinding.inflate(LayoutInflater.from(mContext));
+        progress.setProgress.setMax(packets.size());
+        progress.baifen.setText("0%");
+        progressDialog.setContentView(progress.getRoot());
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         finished = false;
         UpdateFile updateFile = new UpdateFile(currentIP, currentID, getApplicationContext());
         updateFile.setSendByte(packets);
@@ -181,8 +181,8 @@ public class UpdateActivity extends BaseActivity {
             @Override
             public void updateBar(int i) {
                 runOnUiThread(() -> {
-                    pross.setProgress.setProgress(i);
-                    pross.baifen.setText(i * 100 / packets.size() + "%");
+                    progress.setProgress.setProgress(i);
+                    progress.baifen.setText(i * 100 / packets.size() + "%");
                 });
             }
 
@@ -204,7 +204,7 @@ public class UpdateActivity extends BaseActivity {
             return;
         }
         finished = true;
-        prossDialog.dismiss();
+        progressDialog.dismiss();
         final Dialog dialog = new Dialog(mContext, R.style.mydialog);
         UpdateAccessBinding binding = UpdateAccessBinding.inflate(LayoutInflater.from(mContext));
         binding.Test.setText(success ? R.string.upgrade_success : R.string.upgrade_failed);

@@ -54,7 +54,7 @@ public class CountAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             public void onClick(View v) {
                 // clicks is never null-checked here, so setClicks must be called before any row
                 // can be tapped.
-                clicks.Onclcik(positions);
+                clicks.onClick(positions);
             }
         });
     }
@@ -67,7 +67,7 @@ public class CountAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 
     public interface OnClicks {
-        public void Onclcik(int positions);
+        public void onClick(int positions);
     }
 
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * @ClassName AnGuiHoder
+ * @ClassName AnGuiHolder
  * @Description RecycleView的ViewHolder
  */
-public class AnGuiHoder extends RecyclerView.ViewHolder {
+public class AnGuiHolder extends RecyclerView.ViewHolder {
     /**
      * Only forwards the item view to RecyclerView.ViewHolder; it adds no view lookups of its own.
      */
-    public AnGuiHoder(View itemView) {
+    public AnGuiHolder(View itemView) {
         super(itemView);
     }
 }

@@ -9,18 +9,18 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import com.jaltarex.enver.R;
-import com.jaltarex.enver.p2p.bean.InvterDataBean;
+import com.jaltarex.enver.p2p.bean.InverterDataBean;
 
 import java.util.List;
 import java.util.Map;
 
 /**
  * Adapter that keeps the SimpleAdapter constructor but takes row count and items from the
- * InvterDataBean list given to setData, not from the maps passed to super.
+ * InverterDataBean list given to setData, not from the maps passed to super.
  */
 public class PointSimpleAdapter extends SimpleAdapter {
     private int resource;
-    private List<InvterDataBean> data;
+    private List<InverterDataBean> data;
     private Context context;
     private ItemBtnClick itemBtnClick;
     private String weiniNameText;
@@ -104,7 +104,7 @@ public class PointSimpleAdapter extends SimpleAdapter {
     /**
      * Replaces the list the adapter reads from; the caller must notify the adapter afterwards.
      */
-    public void setData(List<InvterDataBean> data) {
+    public void setData(List<InverterDataBean> data) {
         this.data = data;
     }
     /**

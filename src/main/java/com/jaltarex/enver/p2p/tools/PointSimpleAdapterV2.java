@@ -9,17 +9,17 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.jaltarex.enver.R;
-import com.jaltarex.enver.p2p.bean.InvterDataBean;
+import com.jaltarex.enver.p2p.bean.InverterDataBean;
 
 import java.util.List;
 
 /**
- * List adapter over InvterDataBean rows using the point_weinilist_style layout; the list may be
+ * List adapter over InverterDataBean rows using the point_weinilist_style layout; the list may be
  * null and then shows no rows.
  */
 public class PointSimpleAdapterV2 extends BaseAdapter {
     private int resource;
-    private List<InvterDataBean> data;
+    private List<InverterDataBean> data;
     private Context context;
     private ItemBtnClick itemBtnClick;
 
@@ -30,12 +30,12 @@ public class PointSimpleAdapterV2 extends BaseAdapter {
         this.context = context;
     }
 
-    public PointSimpleAdapterV2(Context context, List<InvterDataBean> data) {
+    public PointSimpleAdapterV2(Context context, List<InverterDataBean> data) {
         this.context = context;
         this.data = data;
     }
 
-    public void setData(List<InvterDataBean> data) {
+    public void setData(List<InverterDataBean> data) {
         this.data = data;
     }
     /**

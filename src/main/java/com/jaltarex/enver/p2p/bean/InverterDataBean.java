@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * @ClassName InvterDataBean
+ * @ClassName InverterDataBean
  * @Description 逆变器数据
  */
-public class InvterDataBean implements Parcelable {
+public class InverterDataBean implements Parcelable {
 
 	/** MGM硬件版本类型 三位，如:0x010203表示1.2.3*/
 	private int MGMVER;
@@ -132,7 +132,7 @@ public class InvterDataBean implements Parcelable {
 	/** 数据包的CRC校验 发送方计算填充*/
 	private int CRC;
 
-	public InvterDataBean() {
+	public InverterDataBean() {
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public class InvterDataBean implements Parcelable {
 	 * Fields are read in exactly the order writeToParcel writes them, with devSN last; adding a
 	 * field means changing both methods in the same place.
 	 */
-	protected InvterDataBean(Parcel in) {
+	protected InverterDataBean(Parcel in) {
 		MGMVER = in.readInt();
 		MGSVER = in.readInt();
 		PVVolt = in.readInt();
@@ -178,15 +178,15 @@ public class InvterDataBean implements Parcelable {
 		devSN=in.readString();
 	}
 
-	public static final Creator<InvterDataBean> CREATOR = new Creator<InvterDataBean>() {
+	public static final Creator<InverterDataBean> CREATOR = new Creator<InverterDataBean>() {
 		@Override
-		public InvterDataBean createFromParcel(Parcel source) {
-			return new InvterDataBean(source);
+		public InverterDataBean createFromParcel(Parcel source) {
+			return new InverterDataBean(source);
 		}
 
 		@Override
-		public InvterDataBean[] newArray(int size) {
-			return new InvterDataBean[size];
+		public InverterDataBean[] newArray(int size) {
+			return new InverterDataBean[size];
 		}
 	};
 }

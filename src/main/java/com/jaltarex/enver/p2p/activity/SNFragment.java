@@ -205,7 +205,7 @@ public class SNFragment extends BaseFragment  {
                             // are formatted after the field at i+16. The offset is -40, so raw 0
                             // gives -40.00 and raw 0x8000 gives 216.00.
                             bean.setWen(df.format(256L*ByteUtil.byteArrayToIntUnsigned(new byte[]{data[i+14],data[i+15]})/(float)0x8000-40));
-                            bean.setJiaHz(df.format(128L*ByteUtil.byteArrayToIntUnsigned(new byte[]{data[i+18],data[i+19]})/(float)0x8000));
+                            bean.setJiaoHz(df.format(128L*ByteUtil.byteArrayToIntUnsigned(new byte[]{data[i+18],data[i+19]})/(float)0x8000));
                             // Every record gets the same time, taken when parsing starts, not the
                             // device's own time.
                             bean.setTime(getSecondTimeStamp(date));

@@ -49,7 +49,7 @@ public class UidListAdapter extends RecyclerView.Adapter<UidListHolder>{
         holder.getTextView(R.id.zhiV).setText(list.get(position).getZhiV());
         holder.getTextView(R.id.jiaoV).setText(list.get(position).getJiaoV());
         holder.getTextView(R.id.jiaoW).setText(list.get(position).getJiaoW());
-        holder.getTextView(R.id.jiaoHz).setText(list.get(position).getJiaHz());
+        holder.getTextView(R.id.jiaoHz).setText(list.get(position).getJiaoHz());
         holder.getTextView(R.id.total).setText(list.get(position).getTotal());
         holder.getTextView(R.id.wendu).setText(list.get(position).getWen());
     }

@@ -5,7 +5,7 @@ public class MainBean {
     private float zhiV;
     private float jiaoV;
     private float jiaoW;
-    private float jiaHz;
+    private float jiaoHz;
     private float Total;
     private float wen;
 
@@ -41,12 +41,12 @@ public class MainBean {
         this.jiaoW = jiaoW;
     }
 
-    public float getJiaHz() {
-        return jiaHz;
+    public float getJiaoHz() {
+        return jiaoHz;
     }
 
-    public void setJiaHz(float jiaHz) {
-        this.jiaHz = jiaHz;
+    public void setJiaoHz(float jiaoHz) {
+        this.jiaoHz = jiaoHz;
     }
 
     public float getTotal() {
@@ -88,7 +88,7 @@ public class MainBean {
                 ", zhiV=" + zhiV +
                 ", jiaoV=" + jiaoV +
                 ", jiaoW=" + jiaoW +
-                ", jiaHz=" + jiaHz +
+                ", jiaoHz=" + jiaoHz +
                 ", Total=" + Total +
                 ", wen=" + wen +
                 '}';

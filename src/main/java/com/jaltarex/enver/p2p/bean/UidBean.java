@@ -14,7 +14,7 @@ public class UidBean {
     /** 交流功率*/
     private String jiaoW;
     /** 频率 */
-    private String jiaHz;
+    private String jiaoHz;
     /** 总量*/
     private String Total;
     /** 温度 */
@@ -57,12 +57,12 @@ public class UidBean {
         this.jiaoW = jiaoW;
     }
 
-    public String getJiaHz() {
-        return jiaHz;
+    public String getJiaoHz() {
+        return jiaoHz;
     }
 
-    public void setJiaHz(String jiaHz) {
-        this.jiaHz = jiaHz;
+    public void setJiaoHz(String jiaoHz) {
+        this.jiaoHz = jiaoHz;
     }
 
     public String getTotal() {

@@ -176,7 +176,7 @@ public class UDPConnect {
             }
         }
 
-        private void sendUdp(String sendMsg, int uDPPort, int c) {
+        private void sendUdp(String sendMsg, int uDPPort, int channel) {
             InetAddress broadCastIP = null;
             try {
                 broadCastIP = InetAddress.getByName(broadCastAddr);
@@ -254,7 +254,7 @@ public class UDPConnect {
                                             wifiKitBean1.setIpAddr(strArray[0]);
                                             wifiKitBean1.setSn(strArray[2]);
                                             if (mUDPConnectImp != null) {
-                                                mUDPConnectImp.onSuccess(wifiKitBean1,c);
+                                                mUDPConnectImp.onSuccess(wifiKitBean1,channel);
                                             }
                                             snList.add(wifiKitBean1.getSn());
                                         }else{
@@ -262,14 +262,14 @@ public class UDPConnect {
                                                 wifiKitBean1.setIpAddr(strArray[0]);
                                                 wifiKitBean1.setSn(strArray[2]);
                                                 if (mUDPConnectImp != null) {
-                                                    mUDPConnectImp.onSuccess(wifiKitBean1,c);
+                                                    mUDPConnectImp.onSuccess(wifiKitBean1,channel);
                                                 }
                                                 snList.add(wifiKitBean1.getSn());
                                             }else{
                                                 wifiKitBean2.setIpAddr(strArray[0]);
                                                 wifiKitBean2.setSn(strArray[2]);
                                                 if (mUDPConnectImp != null) {
-                                                    mUDPConnectImp.onSuccessSecondData(wifiKitBean2,c);
+                                                    mUDPConnectImp.onSuccessSecondData(wifiKitBean2,channel);
                                                 }
                                             }
                                         }
@@ -320,9 +320,9 @@ public class UDPConnect {
 
         /**
          * 发送UDP广播,并监听自己
-         * @param c 设备类型 1是无线网 0是有线网
+         * @param channel 设备类型 1是无线网 0是有线网
          */
-        private void sendUdp(String sendMsg, int uDPPort, int c){
+        private void sendUdp(String sendMsg, int uDPPort, int channel){
             InetAddress broadCastIP = null;
             try {
                 broadCastIP = InetAddress.getByName(broadCastAddr);
@@ -386,7 +386,7 @@ public class UDPConnect {
                                     wifiKitBean.setIpAddr(ipAddr);
                                     wifiKitBean.setSn(sn);
                                     if (mUDPConnectImp != null) {
-                                        mUDPConnectImp.onSuccess(wifiKitBean,c);
+                                        mUDPConnectImp.onSuccess(wifiKitBean,channel);
                                     }
                                     snList.add(wifiKitBean.getSn());
                                 }else{
@@ -396,7 +396,7 @@ public class UDPConnect {
                                         wifiKitBean.setIpAddr(ipAddr);
                                         wifiKitBean.setSn(sn);
                                         if (mUDPConnectImp != null) {
-                                            mUDPConnectImp.onSuccess(wifiKitBean,c);
+                                            mUDPConnectImp.onSuccess(wifiKitBean,channel);
                                         }
                                         snList.add(sn);
                                     }

@@ -25,37 +25,37 @@ public class TCPConnectV2 {
      */
     private static final int TCP_PORT = 14889;
 
-    private List<DataPacket> modbusRequests = new ArrayList<>();
+    private List<DataPacket> packets = new ArrayList<>();
 
     /**
      * The list is copied, so later changes to the caller's list do not affect what is sent.
      */
     public TCPConnectV2(List<? extends DataPacket> requests) {
-        modbusRequests.addAll(requests);
+        packets.addAll(requests);
     }
 
     public TCPConnectV2() {
 
     }
     private String UpdateData ;
-    public TCPConnectV2 addParam(DataPacket modbusRequest) {
-        modbusRequests.add(modbusRequest);
+    public TCPConnectV2 addParam(DataPacket packet) {
+        packets.add(packet);
         return this;
     }
 
     /**
      * Replaces every pending request with this one.
      */
-    public TCPConnectV2 update(DataPacket modbusRequest) {
-        modbusRequests.clear();
-        modbusRequests.add(modbusRequest);
+    public TCPConnectV2 update(DataPacket packet) {
+        packets.clear();
+        packets.add(packet);
         return this;
     }
 
     private int addressCode;
 
     public TCPConnectV2 clearList() {
-        modbusRequests.clear();
+        packets.clear();
         return this;
     }
 
@@ -66,7 +66,7 @@ public class TCPConnectV2 {
         if (CurrentConnectMonitorDataCache.CURRENT_IP_IS_NULL.equals(currentIP)) {
             return;
         }
-        mTCPRequest = new TCPRequest(currentIP, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(currentIP, TCP_PORT, packets);
         mTCPRequest.execute(mCallBack);
     }
 
@@ -78,7 +78,7 @@ public class TCPConnectV2 {
         if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.execute(mCallBack);
     }
 
@@ -87,7 +87,7 @@ public class TCPConnectV2 {
         if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(ip, port, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, port, packets);
         mTCPRequest.execute(mCallBack);
     }
 
@@ -96,7 +96,7 @@ public class TCPConnectV2 {
         if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
@@ -105,7 +105,7 @@ public class TCPConnectV2 {
         if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(ip, port, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, port, packets);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
@@ -117,7 +117,7 @@ public class TCPConnectV2 {
         if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.setContinuous(needRun);
         mTCPRequest.setHaveIn(timeCount);
         mTCPRequest.executeReceiver(mCallBack);
@@ -128,7 +128,7 @@ public class TCPConnectV2 {
         if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.setTimeOutIO(timeOut);
         mTCPRequest.setHaveIn(timeCount);
         mTCPRequest.executeReceiver(mCallBack);
@@ -139,7 +139,7 @@ public class TCPConnectV2 {
         if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.setTimeOutIO(timeOut);
         mTCPRequest.executeReceiver(mCallBack);
     }
@@ -153,7 +153,7 @@ public class TCPConnectV2 {
         if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(ip, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
     }
 
 

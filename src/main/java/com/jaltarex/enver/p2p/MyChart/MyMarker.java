@@ -33,8 +33,8 @@ public class MyMarker extends MarkerView {
 	 * Field initializers run after the super constructor has inflated the layout, so these views
 	 * exist.
 	 */
-	private LinearLayout layoutGroup = (LinearLayout) findViewById(R.id.layoutGroup);
-	private TextView tvTime = (TextView) findViewById(R.id.tvTime);
+	private LinearLayout layoutGroup = findViewById(R.id.layoutGroup);
+	private TextView tvTime = findViewById(R.id.tvTime);
 	Chart chart;
 	/**
 	 * Starts empty; setBeans must be called before the first highlight, or the index lookup
@@ -67,8 +67,8 @@ public class MyMarker extends MarkerView {
 		for (ILineDataSet ad : dataSets) {
 			LineDataSet ls = (LineDataSet) ad;
 			View view = LayoutInflater.from(mContext).inflate(R.layout.layout_history_item,null);
-			TextView tvContent = (TextView)view.findViewById(R.id.tvContent);
-			TextView tvName = (TextView)view.findViewById(R.id.tvName);
+			TextView tvContent = view.findViewById(R.id.tvContent);
+			TextView tvName = view.findViewById(R.id.tvName);
 			int color = ls.getColor();
 			// The series name is chosen by line color. A set matching none of these colors keeps
 			// the layout's default name.

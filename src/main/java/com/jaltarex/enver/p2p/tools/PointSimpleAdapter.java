@@ -60,8 +60,8 @@ public class PointSimpleAdapter extends SimpleAdapter {
 
             // Only the name and delete button are bound here; the other holder fields stay null in
             // this adapter.
-            item.weiniName=(TextView)convertView.findViewById(R.id.weiniName) ;
-            item.delBtn=(ImageButton) convertView.findViewById(R.id.btnDelete);
+            item.weiniName=convertView.findViewById(R.id.weiniName) ;
+            item.delBtn=convertView.findViewById(R.id.btnDelete);
 
             convertView.setTag(item);
         } else {

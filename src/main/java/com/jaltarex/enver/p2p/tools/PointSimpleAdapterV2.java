@@ -74,14 +74,14 @@ public class PointSimpleAdapterV2 extends BaseAdapter {
             // attaching the row twice.
             convertView = LayoutInflater.from(context).inflate(R.layout.point_weinilist_style, parent, false);
 
-            item.weiniName=(TextView)convertView.findViewById(R.id.weiniName);
-            item.zhiliuV=(TextView)convertView.findViewById(R.id.zhiliuV);
-            item.jiaoliuW=(TextView)convertView.findViewById(R.id.jiaoliuW);
-            item.totalPower=(TextView)convertView.findViewById(R.id.totalPower);
-            item.jiaoliuV=(TextView)convertView.findViewById(R.id.jiaoliuV);
-            item.jiaoliuHz=(TextView)convertView.findViewById(R.id.jiaoliuHz);
-            item.wendu=(TextView)convertView.findViewById(R.id.wendu);
-            item.btnDelete=(ImageButton)convertView.findViewById(R.id.btnDelete);
+            item.weiniName=convertView.findViewById(R.id.weiniName);
+            item.zhiliuV=convertView.findViewById(R.id.zhiliuV);
+            item.jiaoliuW=convertView.findViewById(R.id.jiaoliuW);
+            item.totalPower=convertView.findViewById(R.id.totalPower);
+            item.jiaoliuV=convertView.findViewById(R.id.jiaoliuV);
+            item.jiaoliuHz=convertView.findViewById(R.id.jiaoliuHz);
+            item.wendu=convertView.findViewById(R.id.wendu);
+            item.btnDelete=convertView.findViewById(R.id.btnDelete);
 
             convertView.setTag(item);
         } else {

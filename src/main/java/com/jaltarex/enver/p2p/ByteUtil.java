@@ -30,8 +30,7 @@ public class ByteUtil {
     public static String byteToHexString(byte b) {
         // Mask to 0..255 first, or a negative byte prints as eight digits: (byte)0xFE gives "fe",
         // not "fffffffe".
-        int i = b & 0xFF;
-        String s = Integer.toHexString(i);
+        String s = Integer.toHexString(b & 0xFF);
         // Pad to two digits so every byte takes exactly two chars: 0x0A gives "0a".
         if (s.length() == 1) {
             s = "0" + s;

@@ -72,8 +72,7 @@ public class SNFragment extends BaseFragment  {
                             @Override
                             public void run() {
                                 swipeRefreshLayout.setRefreshing(false);
-                                Date date=new Date(System.currentTimeMillis());
-                                time.setText(simpleDateFormat.format(date));
+                                time.setText(simpleDateFormat.format(new Date(System.currentTimeMillis())));
                             }
                         });
                         }catch (InterruptedException e){
@@ -237,8 +236,7 @@ public class SNFragment extends BaseFragment  {
      * holds.
      */
     private void setAdapterData(){
-        Date date=new Date(System.currentTimeMillis());
-        time.setText(simpleDateFormat.format(date));
+        time.setText(simpleDateFormat.format(new Date(System.currentTimeMillis())));
         adapter.setList(list);
         adapter.notifyDataSetChanged();
     }

@@ -131,8 +131,7 @@ public class MemoryRead {
             }
             // Hex characters 20 to 24 are bytes 10 and 11, the same bytes getPacketIndex reads, but
             // converted from hex text.
-            String temp = ByteUtil.bytesToHexString(originByte).substring(20, 24);
-            return ByteUtil.hexStringToAlgorism(temp);
+            return ByteUtil.hexStringToAlgorism(ByteUtil.bytesToHexString(originByte).substring(20, 24));
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -73,8 +73,7 @@ public class TCPRequest {
                 return InetAddress.getByName(ip);
             }
         }
-        Callable<InetAddress> callable = new SampleCallable();
-        FutureTask<InetAddress> futureTask = new FutureTask<InetAddress>(callable);
+        FutureTask<InetAddress> futureTask = new FutureTask<InetAddress>(new SampleCallable());
         Thread t = new Thread(futureTask);
         t.start();
         try {
@@ -454,9 +453,7 @@ public class TCPRequest {
                             Log.e("ReceiverThread_socket",data4Str);
 
 
-                            byte bytes2[] = data4Str.getBytes();
-
-                            os.write(bytes2);
+                            os.write(data4Str.getBytes());
                             os.flush();
                         }
 

@@ -224,10 +224,8 @@ public class UDPConnect {
                     // boundary: a start at 12.9 s ends at 13.0 s, a start at 12.0 s lasts about a
                     // second. An interrupt ends it too, as the socket field may then belong to
                     // the next scan.
-                    Date nowTime1 = new Date(System.currentTimeMillis());
-                    int timeStamp1 = getSecondTimeStamp(nowTime1);
-                    Date nowTime2 = new Date(System.currentTimeMillis());
-                    int timeStamp2 = getSecondTimeStamp(nowTime2);
+                    int timeStamp1 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
+                    int timeStamp2 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
                     while (timeStamp2 - timeStamp1 < 1 && !Thread.currentThread().isInterrupted()) {
                         try {
                             // A 50 byte buffer; longer replies are cut to 50 bytes.
@@ -286,8 +284,7 @@ public class UDPConnect {
                             }
                             break;
                         }
-                        Date nowTime4 = new Date(System.currentTimeMillis());
-                        timeStamp2 = getSecondTimeStamp(nowTime4);
+                        timeStamp2 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
                     }
                 }
             } catch (IOException e) {
@@ -359,15 +356,12 @@ public class UDPConnect {
                         Thread.currentThread().interrupt();
                         e.printStackTrace();
                     }
-                    Date nowTime1 = new Date(System.currentTimeMillis());
-                    int timeStamp1 = getSecondTimeStamp(nowTime1);
-                    Date nowTime2 = new Date(System.currentTimeMillis());
-                    int timeStamp2 = getSecondTimeStamp(nowTime2);
+                    int timeStamp1 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
+                    int timeStamp2 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
                     while (timeStamp2 - timeStamp1 < 1 && !Thread.currentThread().isInterrupted()) {
-                        Date nowTime3 = new Date(System.currentTimeMillis());
                         // The clock is read before receive, so a receive that times out past the
                         // boundary still finishes that pass.
-                        timeStamp2 = getSecondTimeStamp(nowTime3);
+                        timeStamp2 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
                         byte[] receiveBuf = new byte[50];
                         DatagramPacket dpRec = new DatagramPacket(receiveBuf, receiveBuf.length);
                         try {

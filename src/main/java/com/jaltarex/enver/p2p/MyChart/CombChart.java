@@ -29,7 +29,7 @@ public class CombChart {
     private Legend legend;
     private XAxis xAxis;
     private YAxis rightYAxis;
-    MyMaker maker;
+    MyMarker marker;
 
     public CombChart(LineChart chart, Context context) {
         this.chart = chart;
@@ -37,7 +37,7 @@ public class CombChart {
     }
 
     /**
-     * Must run before setXaxisLable, which uses the xAxis assigned here.
+     * Must run before setXAxisLabels, which uses the xAxis assigned here.
      */
     public void initChart() {
         chart.setNoDataText(mContext.getString(R.string.not_data));
@@ -79,7 +79,7 @@ public class CombChart {
     }
 
     /**
-     * Each call adds another series rather than replacing one. MyMaker names a series by its
+     * Each call adds another series rather than replacing one. MyMarker names a series by its
      * color, so pass one of the colors it checks.
      */
     public void initData(List<Entry> entries, int color) {
@@ -100,7 +100,7 @@ public class CombChart {
     }
 
     //给X轴设置坐标
-    public void setXaxisLable(final List<HistoryTimeBean> lable) {
+    public void setXAxisLabels(final List<HistoryTimeBean> labels) {
         // Seven evenly spaced labels are forced, so positions may fall between entries; the
         // formatter truncates them to an index.
         xAxis.setLabelCount(7, true);//只显示七条数据
@@ -112,33 +112,33 @@ public class CombChart {
                 if (v<0) {
                     v=v*10;
                     int i=(int)v;
-                    if (Math.abs(i)>=0&&Math.abs(i)<lable.size()) {
-                        return lable.get(Math.abs(i)).getShortTime();
+                    if (Math.abs(i)>=0&&Math.abs(i)<labels.size()) {
+                        return labels.get(Math.abs(i)).getShortTime();
                     }
                     return "";
                 }
                 int i=(int)v;
                 // An index outside the label list gives an empty label.
-                if (Math.abs(i)>=0&&Math.abs(i)<lable.size()) {
-                    return lable.get(Math.abs(i)).getShortTime();
+                if (Math.abs(i)>=0&&Math.abs(i)<labels.size()) {
+                    return labels.get(Math.abs(i)).getShortTime();
                 }
                 return "";
             }
         });
         // Built after the formatter is set, so the marker shares it.
-        maker = new MyMaker(mContext, xAxis.getValueFormatter());
+        marker = new MyMarker(mContext, xAxis.getValueFormatter());
         // The marker's refreshContent casts getChartView() to LineChart, so the chart must be
         // attached first.
-        maker.setChartView(chart);//不加这句话，点击定位时就***
-        maker.setBeans(lable);
-        chart.setMarker(maker);
+        marker.setChartView(chart);//不加这句话，点击定位时就***
+        marker.setBeans(labels);
+        chart.setMarker(marker);
     }
 
     /**
      * Drops the marker reference and all series values; initData can then start fresh.
      */
     public void clearData(){
-        maker = null;
+        marker = null;
         data.clearValues();
         chart.clear();
     }

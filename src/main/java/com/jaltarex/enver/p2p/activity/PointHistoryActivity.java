@@ -36,7 +36,7 @@ public class PointHistoryActivity extends BaseActivity {
 
     private TextView historyDate;
     private CheckBox[] boxes;
-    /** Series colours in the order of boxes; MyMaker names each series by its colour. */
+    /** Series colours in the order of boxes; MyMarker names each series by its colour. */
     private final int[] colors = {R.color.blue, R.color.wen_color, R.color.round_blue,
             R.color.total_color, R.color.zhi_color, R.color.red};
     private CombChart combChart;
@@ -134,7 +134,7 @@ public class PointHistoryActivity extends BaseActivity {
         for (int i = 20; i + 32 <= f.length - 2; i += 32) {
             int minute = (int) ByteUtil.byteArrayToIntUnsigned(new byte[]{f[i + 4], f[i + 5]});
             String time = String.format(Locale.US, "%02d:%02d", minute / 60, minute % 60);
-            String uid = ByteUtil.BytestoHexString1(Arrays.copyOfRange(f, i, i + 4));
+            String uid = ByteUtil.bytesToHexString(Arrays.copyOfRange(f, i, i + 4));
             labels.add(new HistoryTimeBean(time, date + " " + time + " " + uid));
             values.add(new float[]{scaled(f, i + 8, 2, 512), scaled(f, i + 14, 2, 256) - 40,
                     scaled(f, i + 18, 2, 128), scaled(f, i + 10, 4, 4), scaled(f, i + 6, 2, 64),
@@ -162,7 +162,7 @@ public class PointHistoryActivity extends BaseActivity {
                 combChart.initData(entries, Utils.getColor(colors[s]));
             }
         }
-        combChart.setXaxisLable(new ArrayList<>(labels));
+        combChart.setXAxisLabels(new ArrayList<>(labels));
     }
 
     @Override

@@ -72,8 +72,7 @@ public class SNFragment extends BaseFragment  {
                             @Override
                             public void run() {
                                 swipeRefreshLayout.setRefreshing(false);
-                                Date date=new Date(System.currentTimeMillis());
-                                time.setText(simpleDateFormat.format(date));
+                                time.setText(simpleDateFormat.format(new Date(System.currentTimeMillis())));
                             }
                         });
                         }catch (InterruptedException e){
@@ -124,11 +123,11 @@ public class SNFragment extends BaseFragment  {
      */
     private void getUidData() {
         connectV2 = new TCPConnectV2();
-        connectV2.update(PointRes.frame(ProjectProtocol.buzhidao, currentID));
+        connectV2.update(PointRes.frame(ProjectProtocol.READ_UID_DATA, currentID));
         connectV2.executeReceiver(new TCPConnectImp() {
             @Override
             public void response(MemoryRead memoryRead) {
-                if (memoryRead.controlCode() == ProjectProtocol.buzhidao) {
+                if (memoryRead.controlCode() == ProjectProtocol.READ_UID_DATA) {
                     datas = new ArrayList<>();
                     datas.add(memoryRead.getOriginByte());
                     Utils.runOnUiThread(new Runnable() {
@@ -187,11 +186,11 @@ public class SNFragment extends BaseFragment  {
                         uid[3]=data[i+3];
 
                         // An all-zero UID marks an empty slot and adds no entry.
-                        if("00000000".equals(ByteUtil.BytestoHexString1(uid))){
+                        if("00000000".equals(ByteUtil.bytesToHexString(uid))){
 
                         }else{
                             UidBean bean=new UidBean();
-                            bean.setUid(ByteUtil.BytestoHexString1(new byte[]{
+                            bean.setUid(ByteUtil.bytesToHexString(new byte[]{
                                     data[i],data[i+1],data[i+2],data[i+3]}));
 
                             // Each value is raw unsigned count times scale / 0x8000. Example: raw
@@ -205,7 +204,7 @@ public class SNFragment extends BaseFragment  {
                             // are formatted after the field at i+16. The offset is -40, so raw 0
                             // gives -40.00 and raw 0x8000 gives 216.00.
                             bean.setWen(df.format(256L*ByteUtil.byteArrayToIntUnsigned(new byte[]{data[i+14],data[i+15]})/(float)0x8000-40));
-                            bean.setJiaHz(df.format(128L*ByteUtil.byteArrayToIntUnsigned(new byte[]{data[i+18],data[i+19]})/(float)0x8000));
+                            bean.setJiaoHz(df.format(128L*ByteUtil.byteArrayToIntUnsigned(new byte[]{data[i+18],data[i+19]})/(float)0x8000));
                             // Every record gets the same time, taken when parsing starts, not the
                             // device's own time.
                             bean.setTime(getSecondTimeStamp(date));
@@ -237,8 +236,7 @@ public class SNFragment extends BaseFragment  {
      * holds.
      */
     private void setAdapterData(){
-        Date date=new Date(System.currentTimeMillis());
-        time.setText(simpleDateFormat.format(date));
+        time.setText(simpleDateFormat.format(new Date(System.currentTimeMillis())));
         adapter.setList(list);
         adapter.notifyDataSetChanged();
     }

@@ -25,37 +25,37 @@ public class TCPConnectV2 {
      */
     private static final int TCP_PORT = 14889;
 
-    private List<DataPacket> modbusRequests = new ArrayList<>();
+    private List<DataPacket> packets = new ArrayList<>();
 
     /**
      * The list is copied, so later changes to the caller's list do not affect what is sent.
      */
     public TCPConnectV2(List<? extends DataPacket> requests) {
-        modbusRequests.addAll(requests);
+        packets.addAll(requests);
     }
 
     public TCPConnectV2() {
 
     }
     private String UpdateData ;
-    public TCPConnectV2 addParam(DataPacket modbusRequest) {
-        modbusRequests.add(modbusRequest);
+    public TCPConnectV2 addParam(DataPacket packet) {
+        packets.add(packet);
         return this;
     }
 
     /**
      * Replaces every pending request with this one.
      */
-    public TCPConnectV2 update(DataPacket modbusRequest) {
-        modbusRequests.clear();
-        modbusRequests.add(modbusRequest);
+    public TCPConnectV2 update(DataPacket packet) {
+        packets.clear();
+        packets.add(packet);
         return this;
     }
 
     private int addressCode;
 
     public TCPConnectV2 clearList() {
-        modbusRequests.clear();
+        packets.clear();
         return this;
     }
 
@@ -63,83 +63,83 @@ public class TCPConnectV2 {
         this.mTCPConnectImp = TCPConnectImp;
         // "-1" marks that no device IP is known; the call then returns without doing anything.
         String currentIP = CurrentConnectMonitorDataCache.getInstance().getCurrentIP();
-        if ("-1".equals(currentIP)) {
+        if (CurrentConnectMonitorDataCache.CURRENT_IP_IS_NULL.equals(currentIP)) {
             return;
         }
-        mTCPRequest = new TCPRequest(currentIP, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(currentIP, TCP_PORT, packets);
         mTCPRequest.execute(mCallBack);
     }
 
     /**
-     * UpdateData is used as the host address here, with "-1" meaning there is no target.
+     * ip is used as the host address here, with "-1" meaning there is no target.
      */
-    public void execute(TCPConnectImp TCPConnectImp, String UpdateData) {
+    public void execute(TCPConnectImp TCPConnectImp, String ip) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.execute(mCallBack);
     }
 
-    public void execute(TCPConnectImp TCPConnectImp, String UpdateData, int TCP_PORTs) {
+    public void execute(TCPConnectImp TCPConnectImp, String ip, int port) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORTs, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, port, packets);
         mTCPRequest.execute(mCallBack);
     }
 
-    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData) {
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String ip) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
-    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData, int TCP_PORTs) {
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String ip, int port) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORTs, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, port, packets);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
     /**
      * needRun and timeCount are passed to TCPRequest as continuous mode and setHaveIn.
      */
-    public void executeReceiver(TCPConnectImp TCPConnectImp, String UpdateData, boolean needRun, boolean timeCount) {
+    public void executeReceiver(TCPConnectImp TCPConnectImp, String ip, boolean needRun, boolean timeCount) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.setContinuous(needRun);
         mTCPRequest.setHaveIn(timeCount);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
-    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String UpdateData, boolean timeCount) {
+    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String ip, boolean timeCount) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.setTimeOutIO(timeOut);
         mTCPRequest.setHaveIn(timeCount);
         mTCPRequest.executeReceiver(mCallBack);
     }
 
-    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String UpdateData) {
+    public void executeReceiver(int timeOut, TCPConnectImp TCPConnectImp, String ip) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
         mTCPRequest.setTimeOutIO(timeOut);
         mTCPRequest.executeReceiver(mCallBack);
     }
@@ -148,12 +148,12 @@ public class TCPConnectV2 {
      * Only builds the request without executing it, so setContext and disConnect have something to
      * use.
      */
-    public void oldReceiver(TCPConnectImp TCPConnectImp, String UpdateData) {
+    public void oldReceiver(TCPConnectImp TCPConnectImp, String ip) {
         this.mTCPConnectImp = TCPConnectImp;
-        if ("-1".equals(UpdateData)) {
+        if ("-1".equals(ip)) {
             return;
         }
-        mTCPRequest = new TCPRequest(UpdateData, TCP_PORT, modbusRequests);
+        mTCPRequest = new TCPRequest(ip, TCP_PORT, packets);
     }
 
 

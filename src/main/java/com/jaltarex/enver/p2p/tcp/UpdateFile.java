@@ -76,7 +76,7 @@ public class UpdateFile {
         try {
             serverSocket = new ServerSocket(4499);
         } catch (IOException e) {
-            callBack.fild(e.getMessage());
+            callBack.failed(e.getMessage());
             return;
         }
         sum = 0;
@@ -121,7 +121,7 @@ public class UpdateFile {
                                         // The device reports which packet it is at, and sum
                                         // follows that report. sum is a field, so every client
                                         // thread writes the same counter.
-                                        sum = memoryRead.gettempZheng();
+                                        sum = memoryRead.getPacketIndex();
                                         // 4116 is 0x1014. A packet is only answered while the
                                         // reported index is still inside sendByte.
                                         if (memoryRead.controlCode() == 4116 && sum < sendByte.size()) {
@@ -134,7 +134,7 @@ public class UpdateFile {
                                             if (sum >= 0 && sum < sendByte.size()) {
                                                 callBack.updateBar(sum);
                                                 request = setByte(sendByte.get(sum), sum, sendByte.size());
-                                                ByteUtil.BytestoHexString1(request.instructions());
+                                                ByteUtil.bytesToHexString(request.instructions());
 
                                                 os.write(request.instructions());
                                                 os.flush();
@@ -195,7 +195,7 @@ public class UpdateFile {
                     ex.printStackTrace();
                 }
             } catch (NullPointerException e) {
-                callBack.fild(e.getMessage());
+                callBack.failed(e.getMessage());
             }
         }
     }
@@ -251,7 +251,7 @@ public class UpdateFile {
 
             //校验
             request.writeByte(UpdateActivity.check_CS(request.instructions()));
-            Log.e("DataFile", ByteUtil.BytestoHexString1(request.instructions()));
+            Log.e("DataFile", ByteUtil.bytesToHexString(request.instructions()));
         } catch (IOException e) {
         }
         return request;
@@ -394,14 +394,14 @@ public class UpdateFile {
                                 case 0:
                                     if (memoryRead.getParam(11, 1) == 0) {
                                         //这里是处理成功
-                                        sum = memoryRead.gettempZheng();
+                                        sum = memoryRead.getPacketIndex();
                                         if (memoryRead.getParam(12, 1) == 1) {
                                             sum = sum + 1;
                                         }
                                         if (sum >= 0 && sum < sendByte.size()) {
                                             callBack.updateBar(sum);
                                             request = setByte(sendByte.get(sum), sum, sendByte.size());
-                                            L.e("发送指令—————————" + ByteUtil.BytestoHexString1(request.instructions()));
+                                            L.e("发送指令—————————" + ByteUtil.bytesToHexString(request.instructions()));
                                             wifiOutStream.write(request.instructions());
                                             wifiOutStream.flush();
                                         }
@@ -419,14 +419,14 @@ public class UpdateFile {
                                     break;
                                 case 1:
                                     //进度的更新
-                                    sum = memoryRead.gettempZheng();
+                                    sum = memoryRead.getPacketIndex();
                                     if (memoryRead.getParam(12, 1) == 1) {
                                         sum = sum + 1;
                                     }
                                     if (sum >= 0 && sum < sendByte.size()) {
                                         callBack.updateBar(sum);
                                         request = setByte(sendByte.get(sum), sum, sendByte.size());
-                                        L.e("发送指令—————————" + ByteUtil.BytestoHexString1(request.instructions()));
+                                        L.e("发送指令—————————" + ByteUtil.bytesToHexString(request.instructions()));
                                         wifiOutStream.write(request.instructions());
                                         wifiOutStream.flush();
                                     }
@@ -482,7 +482,7 @@ public class UpdateFile {
                 }
             } catch (IOException e) {
                 closeSoc(wifiSocket);
-                callBack.fild(e.getMessage());
+                callBack.failed(e.getMessage());
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -508,7 +508,7 @@ public class UpdateFile {
      */
     public interface SendOnCallBack {
 
-        void testInt(long lengle);
+        void testInt(long length);
 
         void starts();
 
@@ -516,7 +516,7 @@ public class UpdateFile {
 
         void updateBar(int i);
 
-        void fild(String error);
+        void failed(String error);
 
         void startsOne();
     }

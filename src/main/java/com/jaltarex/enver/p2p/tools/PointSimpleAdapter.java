@@ -9,18 +9,18 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import com.jaltarex.enver.R;
-import com.jaltarex.enver.p2p.bean.InvterDataBean;
+import com.jaltarex.enver.p2p.bean.InverterDataBean;
 
 import java.util.List;
 import java.util.Map;
 
 /**
  * Adapter that keeps the SimpleAdapter constructor but takes row count and items from the
- * InvterDataBean list given to setData, not from the maps passed to super.
+ * InverterDataBean list given to setData, not from the maps passed to super.
  */
 public class PointSimpleAdapter extends SimpleAdapter {
     private int resource;
-    private List<InvterDataBean> data;
+    private List<InverterDataBean> data;
     private Context context;
     private ItemBtnClick itemBtnClick;
     private String weiniNameText;
@@ -60,8 +60,8 @@ public class PointSimpleAdapter extends SimpleAdapter {
 
             // Only the name and delete button are bound here; the other holder fields stay null in
             // this adapter.
-            item.weiniName=(TextView)convertView.findViewById(R.id.weiniName) ;
-            item.delBtn=(ImageButton) convertView.findViewById(R.id.btnDelete);
+            item.weiniName=convertView.findViewById(R.id.weiniName) ;
+            item.delBtn=convertView.findViewById(R.id.btnDelete);
 
             convertView.setTag(item);
         } else {
@@ -104,7 +104,7 @@ public class PointSimpleAdapter extends SimpleAdapter {
     /**
      * Replaces the list the adapter reads from; the caller must notify the adapter afterwards.
      */
-    public void setData(List<InvterDataBean> data) {
+    public void setData(List<InverterDataBean> data) {
         this.data = data;
     }
     /**

@@ -9,17 +9,17 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.jaltarex.enver.R;
-import com.jaltarex.enver.p2p.bean.InvterDataBean;
+import com.jaltarex.enver.p2p.bean.InverterDataBean;
 
 import java.util.List;
 
 /**
- * List adapter over InvterDataBean rows using the point_weinilist_style layout; the list may be
+ * List adapter over InverterDataBean rows using the point_weinilist_style layout; the list may be
  * null and then shows no rows.
  */
 public class PointSimpleAdapterV2 extends BaseAdapter {
     private int resource;
-    private List<InvterDataBean> data;
+    private List<InverterDataBean> data;
     private Context context;
     private ItemBtnClick itemBtnClick;
 
@@ -30,12 +30,12 @@ public class PointSimpleAdapterV2 extends BaseAdapter {
         this.context = context;
     }
 
-    public PointSimpleAdapterV2(Context context, List<InvterDataBean> data) {
+    public PointSimpleAdapterV2(Context context, List<InverterDataBean> data) {
         this.context = context;
         this.data = data;
     }
 
-    public void setData(List<InvterDataBean> data) {
+    public void setData(List<InverterDataBean> data) {
         this.data = data;
     }
     /**
@@ -74,14 +74,14 @@ public class PointSimpleAdapterV2 extends BaseAdapter {
             // attaching the row twice.
             convertView = LayoutInflater.from(context).inflate(R.layout.point_weinilist_style, parent, false);
 
-            item.weiniName=(TextView)convertView.findViewById(R.id.weiniName);
-            item.zhiliuV=(TextView)convertView.findViewById(R.id.zhiliuV);
-            item.jiaoliuW=(TextView)convertView.findViewById(R.id.jiaoliuW);
-            item.totalPower=(TextView)convertView.findViewById(R.id.totalPower);
-            item.jiaoliuV=(TextView)convertView.findViewById(R.id.jiaoliuV);
-            item.jiaoliuHz=(TextView)convertView.findViewById(R.id.jiaoliuHz);
-            item.wendu=(TextView)convertView.findViewById(R.id.wendu);
-            item.btnDelete=(ImageButton)convertView.findViewById(R.id.btnDelete);
+            item.weiniName=convertView.findViewById(R.id.weiniName);
+            item.zhiliuV=convertView.findViewById(R.id.zhiliuV);
+            item.jiaoliuW=convertView.findViewById(R.id.jiaoliuW);
+            item.totalPower=convertView.findViewById(R.id.totalPower);
+            item.jiaoliuV=convertView.findViewById(R.id.jiaoliuV);
+            item.jiaoliuHz=convertView.findViewById(R.id.jiaoliuHz);
+            item.wendu=convertView.findViewById(R.id.wendu);
+            item.btnDelete=convertView.findViewById(R.id.btnDelete);
 
             convertView.setTag(item);
         } else {

@@ -166,7 +166,7 @@ public class UDPConnect {
         @Override
         public void run() {
             // Channel code 1 marks wireless results in the callbacks.
-            seandUdp(UDP_SEND_MSG_WIFI, UDP_PORT_WIFI, 1);
+            sendUdp(UDP_SEND_MSG_WIFI, UDP_PORT_WIFI, 1);
             // After initDisconnect or disconnect the fields may hold the next scan's thread and
             // socket, so only the thread still registered cleans up.
             synchronized (UDPConnect.this) {
@@ -176,7 +176,7 @@ public class UDPConnect {
             }
         }
 
-        private void seandUdp(String sendMsg, int uDPPort, int c) {
+        private void sendUdp(String sendMsg, int uDPPort, int channel) {
             InetAddress broadCastIP = null;
             try {
                 broadCastIP = InetAddress.getByName(broadCastAddr);
@@ -224,19 +224,17 @@ public class UDPConnect {
                     // boundary: a start at 12.9 s ends at 13.0 s, a start at 12.0 s lasts about a
                     // second. An interrupt ends it too, as the socket field may then belong to
                     // the next scan.
-                    Date nowTime1 = new Date(System.currentTimeMillis());
-                    int timeStamp1 = getSecondTimeStamp(nowTime1);
-                    Date nowTime2 = new Date(System.currentTimeMillis());
-                    int timeStamp2 = getSecondTimeStamp(nowTime2);
+                    int timeStamp1 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
+                    int timeStamp2 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
                     while (timeStamp2 - timeStamp1 < 1 && !Thread.currentThread().isInterrupted()) {
                         try {
                             // A 50 byte buffer; longer replies are cut to 50 bytes.
-                            byte[] receiEXbuf = new byte[50];
-                            DatagramPacket dpRec = new DatagramPacket(receiEXbuf, receiEXbuf.length);
+                            byte[] receiveBuf = new byte[50];
+                            DatagramPacket dpRec = new DatagramPacket(receiveBuf, receiveBuf.length);
                             dsWIFI.receive(dpRec);
 
                             Log.e("无线","ip:"+dsWIFI.getRemoteSocketAddress());
-                            String dpReceString = new String(receiEXbuf, 0, dpRec.getLength());
+                            String dpReceString = new String(receiveBuf, 0, dpRec.getLength());
                             // Replies ending with the query text are this socket's own broadcast
                             // and are skipped.
                             if (!dpReceString.endsWith(UDP_SEND_MSG_WIFI)) {
@@ -254,7 +252,7 @@ public class UDPConnect {
                                             wifiKitBean1.setIpAddr(strArray[0]);
                                             wifiKitBean1.setSn(strArray[2]);
                                             if (mUDPConnectImp != null) {
-                                                mUDPConnectImp.onSuccess(wifiKitBean1,c);
+                                                mUDPConnectImp.onSuccess(wifiKitBean1,channel);
                                             }
                                             snList.add(wifiKitBean1.getSn());
                                         }else{
@@ -262,14 +260,14 @@ public class UDPConnect {
                                                 wifiKitBean1.setIpAddr(strArray[0]);
                                                 wifiKitBean1.setSn(strArray[2]);
                                                 if (mUDPConnectImp != null) {
-                                                    mUDPConnectImp.onSuccess(wifiKitBean1,c);
+                                                    mUDPConnectImp.onSuccess(wifiKitBean1,channel);
                                                 }
                                                 snList.add(wifiKitBean1.getSn());
                                             }else{
                                                 wifiKitBean2.setIpAddr(strArray[0]);
                                                 wifiKitBean2.setSn(strArray[2]);
                                                 if (mUDPConnectImp != null) {
-                                                    mUDPConnectImp.onSuccessSecondData(wifiKitBean2,c);
+                                                    mUDPConnectImp.onSuccessSecondData(wifiKitBean2,channel);
                                                 }
                                             }
                                         }
@@ -286,8 +284,7 @@ public class UDPConnect {
                             }
                             break;
                         }
-                        Date nowTime4 = new Date(System.currentTimeMillis());
-                        timeStamp2 = getSecondTimeStamp(nowTime4);
+                        timeStamp2 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
                     }
                 }
             } catch (IOException e) {
@@ -310,7 +307,7 @@ public class UDPConnect {
         @Override
         public void run() {
             // Channel code 0 marks wired results in the callbacks.
-            this.seandUdp(UDP_SEND_MSG, UDP_PORT, 0);
+            this.sendUdp(UDP_SEND_MSG, UDP_PORT, 0);
             synchronized (UDPConnect.this) {
                 if (mBroadCastThread == this) {
                     disconnect();
@@ -320,9 +317,9 @@ public class UDPConnect {
 
         /**
          * 发送UDP广播,并监听自己
-         * @param c 设备类型 1是无线网 0是有线网
+         * @param channel 设备类型 1是无线网 0是有线网
          */
-        private void seandUdp(String sendMsg, int uDPPort, int c){
+        private void sendUdp(String sendMsg, int uDPPort, int channel){
             InetAddress broadCastIP = null;
             try {
                 broadCastIP = InetAddress.getByName(broadCastAddr);
@@ -359,34 +356,31 @@ public class UDPConnect {
                         Thread.currentThread().interrupt();
                         e.printStackTrace();
                     }
-                    Date nowTime1 = new Date(System.currentTimeMillis());
-                    int timeStamp1 = getSecondTimeStamp(nowTime1);
-                    Date nowTime2 = new Date(System.currentTimeMillis());
-                    int timeStamp2 = getSecondTimeStamp(nowTime2);
+                    int timeStamp1 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
+                    int timeStamp2 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
                     while (timeStamp2 - timeStamp1 < 1 && !Thread.currentThread().isInterrupted()) {
-                        Date nowTime3 = new Date(System.currentTimeMillis());
                         // The clock is read before receive, so a receive that times out past the
                         // boundary still finishes that pass.
-                        timeStamp2 = getSecondTimeStamp(nowTime3);
-                        byte[] receiEXbuf = new byte[50];
-                        DatagramPacket dpRec = new DatagramPacket(receiEXbuf, receiEXbuf.length);
+                        timeStamp2 = getSecondTimeStamp(new Date(System.currentTimeMillis()));
+                        byte[] receiveBuf = new byte[50];
+                        DatagramPacket dpRec = new DatagramPacket(receiveBuf, receiveBuf.length);
                         try {
                             ds.receive(dpRec);
-                            String dpReceString = new String(receiEXbuf, 0, dpRec.getLength());
+                            String dpReceString = new String(receiveBuf, 0, dpRec.getLength());
                             Log.e("有线", dpReceString);
                             if (!dpReceString.endsWith(UDP_SEND_MSG)) {//前端输入
                                 // The first four bytes of the reply become the dotted IP and bytes
                                 // 6 to 9 the hex serial, so a reply must carry at least 10 bytes.
-                                short[] ipShorts = ByteUtil.toShortArray(Arrays.copyOf(receiEXbuf, 4));
+                                short[] ipShorts = ByteUtil.toShortArray(Arrays.copyOf(receiveBuf, 4));
                                 String ipAddr = (int) ipShorts[0] + "." + (int) ipShorts[1] + "." + (int) ipShorts[2] + "." + (int) ipShorts[3];
-                                String sn = ByteUtil.BytestoHexString1(Arrays.copyOfRange(receiEXbuf, 6, 10));
+                                String sn = ByteUtil.bytesToHexString(Arrays.copyOfRange(receiveBuf, 6, 10));
                                 WifiKitBean wifiKitBean = new WifiKitBean();
 
                                 if(snList.isEmpty()){
                                     wifiKitBean.setIpAddr(ipAddr);
                                     wifiKitBean.setSn(sn);
                                     if (mUDPConnectImp != null) {
-                                        mUDPConnectImp.onSuccess(wifiKitBean,c);
+                                        mUDPConnectImp.onSuccess(wifiKitBean,channel);
                                     }
                                     snList.add(wifiKitBean.getSn());
                                 }else{
@@ -396,7 +390,7 @@ public class UDPConnect {
                                         wifiKitBean.setIpAddr(ipAddr);
                                         wifiKitBean.setSn(sn);
                                         if (mUDPConnectImp != null) {
-                                            mUDPConnectImp.onSuccess(wifiKitBean,c);
+                                            mUDPConnectImp.onSuccess(wifiKitBean,channel);
                                         }
                                         snList.add(sn);
                                     }

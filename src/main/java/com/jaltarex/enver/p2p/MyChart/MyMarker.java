@@ -25,16 +25,16 @@ import java.util.List;
 /**
  * 点击定位时的提示布局
  */
-public class MyMaker extends MarkerView {
+public class MyMarker extends MarkerView {
 
-	private static final float STOKE_WIDTH = 5f;
+	private static final float STROKE_WIDTH = 5f;
 	public static final int ARROW_SIZE=5;
 	/**
 	 * Field initializers run after the super constructor has inflated the layout, so these views
 	 * exist.
 	 */
-	private LinearLayout layoutGroup = (LinearLayout) findViewById(R.id.layoutGroup);
-	private TextView tvTime = (TextView) findViewById(R.id.tvTime);
+	private LinearLayout layoutGroup = findViewById(R.id.layoutGroup);
+	private TextView tvTime = findViewById(R.id.tvTime);
 	Chart chart;
 	/**
 	 * Starts empty; setBeans must be called before the first highlight, or the index lookup
@@ -46,7 +46,7 @@ public class MyMaker extends MarkerView {
 
 	Context mContext;
 
-	public MyMaker(Context context, ValueFormatter formatter) {
+	public MyMarker(Context context, ValueFormatter formatter) {
 		super(context, R.layout.layout_markerview);
 		this.formatter = formatter;
 		this.mContext = context;
@@ -67,8 +67,8 @@ public class MyMaker extends MarkerView {
 		for (ILineDataSet ad : dataSets) {
 			LineDataSet ls = (LineDataSet) ad;
 			View view = LayoutInflater.from(mContext).inflate(R.layout.layout_history_item,null);
-			TextView tvContent = (TextView)view.findViewById(R.id.tvContent);
-			TextView tvName = (TextView)view.findViewById(R.id.tvName);
+			TextView tvContent = view.findViewById(R.id.tvContent);
+			TextView tvName = view.findViewById(R.id.tvName);
 			int color = ls.getColor();
 			// The series name is chosen by line color. A set matching none of these colors keeps
 			// the layout's default name.
@@ -108,7 +108,7 @@ public class MyMaker extends MarkerView {
 		if (posY <= chartHeight) {//向下
 			offset.y = 0;
 		} else {//向上
-			offset.y = -(chartHeight) - ARROW_SIZE - STOKE_WIDTH;
+			offset.y = -(chartHeight) - ARROW_SIZE - STROKE_WIDTH;
 
 		}
 		// Near the right edge, shift left by the full marker width. This reads the chart field,
